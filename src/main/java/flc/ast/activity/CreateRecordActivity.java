@@ -1,0 +1,239 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.p.a30;
+import com.huawei.hms.videoeditor.ui.p.f10;
+import com.huawei.hms.videoeditor.ui.p.g10;
+import com.huawei.hms.videoeditor.ui.p.ia;
+import com.huawei.hms.videoeditor.ui.p.y1;
+import com.huawei.hms.videoeditor.ui.p.zx0;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.MyFormatRecordBean;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import qcxx.dysp.zxde.R;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+
+public class CreateRecordActivity extends BaseAc<y1> {
+
+    private List<MyFormatRecordBean> listShow = new ArrayList<>();
+
+    private a30 recordAdapter;
+    private boolean isEdit = false;
+    private boolean isAll = false;
+    private List<String> listPath = new ArrayList<>();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_create_record;
+    }
+
+    @Override
+    public void initView() {
+        ((y1) mDataBinding).a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        ((y1) mDataBinding).b.setOnClickListener(this);
+        ((y1) mDataBinding).e.setOnClickListener(this);
+        ((y1) mDataBinding).f.setOnClickListener(this);
+        ((y1) mDataBinding).g.setOnClickListener(this);
+        ((y1) mDataBinding).h.setOnClickListener(this);
+
+        ((y1) mDataBinding).d.setLayoutManager(new GridLayoutManager(mContext, 3));
+        recordAdapter = new a30();
+        ((y1) mDataBinding).d.setAdapter(recordAdapter);
+        recordAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getRecordData();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull ia<?, ?> adapter, @NonNull View view, int position) {
+        if (isEdit) {
+            if (recordAdapter.getItem(position).selected) {
+                recordAdapter.getItem(position).selected = false;
+                // listPath must stay in step with each item's selected flag, because delete and
+                // save act only on listPath.
+                listPath.remove(recordAdapter.getItem(position).getPath());
+            } else {
+                recordAdapter.getItem(position).selected = true;
+                listPath.add(recordAdapter.getItem(position).getPath());
+            }
+            recordAdapter.notifyItemChanged(position);
+            isAllSel();
+        } else {
+            // PlayActivity reads this static field, so it must be set before the activity starts.
+            PlayActivity.videoPlayUrl = recordAdapter.getItem(position).getPath();
+            startActivity(PlayActivity.class);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivCreateRecordEdit:
+                // Edit mode only opens when at least one record is listed.
+                if (listShow.size() == 0) return;
+                isEdit = true;
+                ((y1) mDataBinding).j.setText(getString(R.string.select_text) + " " + 0);
+                ((y1) mDataBinding).a.setVisibility(View.GONE);
+                ((y1) mDataBinding).b.setVisibility(View.GONE);
+                ((y1) mDataBinding).e.setVisibility(View.VISIBLE);
+                ((y1) mDataBinding).f.setVisibility(View.VISIBLE);
+                ((y1) mDataBinding).c.setVisibility(View.VISIBLE);
+                recordAdapter.a_4 = true;
+                recordAdapter.notifyDataSetChanged();
+                break;
+            case R.id.tvCreateRecordCancel:
+                cancelEdit();
+                break;
+            case R.id.tvCreateRecordDelete:
+                // With nothing selected, delete does nothing and no dialog appears.
+                if (listPath.size() == 0) return;
+                deleteRecord();
+                break;
+            case R.id.tvCreateRecordAllSel:
+                isAll = !isAll;
+                // Clearing first makes listPath mirror the flags exactly; toggling off leaves it
+                // empty.
+                listPath.clear();
+                for (MyFormatRecordBean data : recordAdapter.getValidData()) {
+                    data.selected = isAll;
+                    if (data.selected) listPath.add(data.getPath());
+                }
+                recordAdapter.notifyDataSetChanged();
+                ((y1) mDataBinding).j.setText(getString(R.string.select_text) + " " + listPath.size());
+                ((y1) mDataBinding).e.setText(isAll ? R.string.all_no_sel : R.string.all_sel);
+                break;
+            case R.id.tvCreateRecordDownload:
+                // Saving also needs at least one selected path.
+                if (listPath.size() == 0) return;
+                saveRecord();
+                break;
+        }
+    }
+
+    private void deleteRecord() {
+        showDialog(getString(R.string.delete_ing));
+        RxUtil.create(new RxUtil.Callback<String>() {
+            @Override
+            public void doBackground(ObservableEmitter<String> emitter) {
+                for (String item : listPath) {
+                    g10.h(item);
+                }
+                emitter.onNext("");
+            }
+
+            @Override
+            public void accept(String s) {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissDialog();
+                        ToastUtils.b(R.string.delete_suc);
+                        // cancelEdit clears listPath and the old flags before the list is rebuilt
+                        // from disk with every record unselected.
+                        cancelEdit();
+                        getRecordData();
+                    }
+                }, 500);
+            }
+        });
+    }
+
+    private void saveRecord() {
+        showDialog(getString(R.string.save_ing));
+        RxUtil.create(new RxUtil.Callback<String>() {
+            @Override
+            public void doBackground(ObservableEmitter<String> emitter) {
+                for (String path : listPath) {
+                    FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
+                }
+                emitter.onNext("");
+            }
+
+            @Override
+            public void accept(String s) {
+                dismissDialog();
+                ToastUtils.b(R.string.save_to_album);
+                // Saving copies files without removing them, so the list is not reloaded; only
+                // edit mode ends.
+                cancelEdit();
+            }
+        });
+    }
+
+    final void cancelEdit() {
+        isEdit = false;
+        ((y1) mDataBinding).j.setText(R.string.create_record_title);
+        ((y1) mDataBinding).a.setVisibility(View.VISIBLE);
+        ((y1) mDataBinding).b.setVisibility(View.VISIBLE);
+        ((y1) mDataBinding).e.setVisibility(View.GONE);
+        ((y1) mDataBinding).f.setVisibility(View.GONE);
+        ((y1) mDataBinding).c.setVisibility(View.GONE);
+        isAll = false;
+        ((y1) mDataBinding).e.setText(R.string.all_sel);
+        listPath.clear();
+        for (MyFormatRecordBean data : recordAdapter.getValidData()) {
+            data.selected = false;
+        }
+        recordAdapter.a_4 = false;
+        recordAdapter.notifyDataSetChanged();
+    }
+
+    final void getRecordData() {
+        listShow.clear();
+        // Each file in myCreateRecord becomes a record with its duration formatted as mm:ss.
+        ArrayList<File> files = (ArrayList<File>) g10.t(g10.l(zx0.c() + "/myCreateRecord"), new f10(), false);
+        if (files.size() > 0) {
+            for (File file : files) {
+                listShow.add(new MyFormatRecordBean(file.getPath(), TimeUtil.getMmss(MediaUtil.getDuration(file.getPath())), false));
+            }
+        }
+        // With no files found, only the visibility changes and the adapter is not given a new
+        // list.
+        if (listShow.size() > 0) {
+            recordAdapter.setList(listShow);
+            ((y1) mDataBinding).d.setVisibility(View.VISIBLE);
+            ((y1) mDataBinding).i.setVisibility(View.GONE);
+        } else {
+            ((y1) mDataBinding).d.setVisibility(View.GONE);
+            ((y1) mDataBinding).i.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void isAllSel() {
+        // All-selected means the selected count equals the adapter's item count, which holds only
+        // while listPath has no duplicate paths.
+        if (listPath.size() == recordAdapter.getValidData().size()) {
+            isAll = true;
+            ((y1) mDataBinding).e.setText(R.string.all_no_sel);
+        } else {
+            isAll = false;
+            ((y1) mDataBinding).e.setText(R.string.all_sel);
+        }
+        ((y1) mDataBinding).j.setText(getString(R.string.select_text) + " " + listPath.size());
+    }
+}

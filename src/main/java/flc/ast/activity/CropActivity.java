@@ -1,0 +1,288 @@
+package flc.ast.activity;
+
+import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.p.a2;
+import com.huawei.hms.videoeditor.ui.p.ia;
+import com.huawei.hms.videoeditor.ui.p.jv;
+import com.huawei.hms.videoeditor.ui.p.mn;
+import com.huawei.hms.videoeditor.ui.p.mx;
+import com.huawei.hms.videoeditor.ui.p.xc0;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.bean.MyCutBean;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qcxx.dysp.zxde.R;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+
+public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedListener {
+
+    /**
+     * Callers set this static path before starting the activity; an empty value leaves the screen
+     * without playback.
+     */
+    public static String videoPath = "";
+    private mn cutAdapter;
+    private Handler mHandler;
+    private long videoLength;
+
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            ((a2) mDataBinding).f.setText(TimeUtil.getMmss(((a2) mDataBinding).g.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            // The task reposts itself every 500 ms, so only removeCallbacks in stopTime ends the
+            // loop.
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_crop;
+    }
+
+    @Override
+    public void initView() {
+        ((a2) mDataBinding).b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        ((a2) mDataBinding).d.setOnClickListener(this);
+        ((a2) mDataBinding).c.setOnClickListener(this);
+
+        ((a2) mDataBinding).e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        cutAdapter = new mn();
+        ((a2) mDataBinding).e.setAdapter(cutAdapter);
+        cutAdapter.setOnItemClickListener(this);
+
+        ((a2) mDataBinding).g.setOnPreparedListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // With no path set, neither the handler nor the ratio list is created, so nothing here may
+        // rely on them.
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        setPlayer();
+
+        ((a2) mDataBinding).g.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                ((a2) mDataBinding).a.setMargin(((a2) mDataBinding).g.getLeft(),
+                        ((a2) mDataBinding).g.getTop(),
+                        ((a2) mDataBinding).g.getRight() - ((a2) mDataBinding).g.getWidth(),
+                        ((a2) mDataBinding).g.getBottom() - ((a2) mDataBinding).g.getHeight());
+            }
+        });
+        List<MyCutBean> list = new ArrayList<>();
+        // The ratio values are -1 for the first item, then 1, 4/3 and 3/4; only the first starts
+        // selected.
+        list.add(new MyCutBean(getString(R.string.img_text), R.drawable.cj_ys, R.drawable.cj_ysa, -1, true));
+        list.add(new MyCutBean(getString(R.string.img_text2), R.drawable.cj_zfx, R.drawable.cj_zfxa, 1, false));
+        list.add(new MyCutBean("4:3", R.drawable.cj_4_3, R.drawable.cj_4_3a, 4f / 3, false));
+        list.add(new MyCutBean("3:4", R.drawable.cj_3_4, R.drawable.cj_3_4a, 3f / 4, false));
+        cutAdapter.setList(list);
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        videoLength = MediaUtil.getDuration(videoPath);
+        ((a2) mDataBinding).f.setText("00:00" + TimeUtil.getMmss(videoLength));
+        ((a2) mDataBinding).g.setVideoPath(videoPath);
+        ((a2) mDataBinding).g.seekTo(1);
+        ((a2) mDataBinding).g.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                ((a2) mDataBinding).f.setText("00:00" + "/" + TimeUtil.getMmss(videoLength));
+                ((a2) mDataBinding).d.setImageResource(R.drawable.icon_bf);
+                // Completion rewinds to 1 ms, the same point setPlayer seeks to, and stops the
+                // clock updates.
+                mediaPlayer.seekTo(1);
+                stopTime();
+            }
+        });
+        ((a2) mDataBinding).d.setImageResource(R.drawable.icon_zt);
+        ((a2) mDataBinding).g.start();
+        startTime();
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivCropSave:
+                saveVideo();
+                break;
+            case R.id.ivVideoPlay:
+                if (((a2) mDataBinding).g.isPlaying()) {
+                    ((a2) mDataBinding).d.setImageResource(R.drawable.icon_bf);
+                    ((a2) mDataBinding).g.pause();
+                    stopTime();
+                } else {
+                    ((a2) mDataBinding).d.setImageResource(R.drawable.icon_zt);
+                    ((a2) mDataBinding).g.start();
+                    startTime();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull ia<?, ?> adapter, @NonNull View view, int position) {
+        // The previous item is cleared before the new one is marked; oldPosition starts at 0
+        // because the first item is created selected.
+        cutAdapter.getItem(oldPosition).selected = false;
+        cutAdapter.notifyItemChanged(oldPosition);
+        oldPosition = position;
+
+        cutAdapter.getItem(position).selected = true;
+        cutAdapter.notifyItemChanged(position);
+
+        setView(position);
+    }
+
+    private void setView(int position) {
+        int left = ((a2) mDataBinding).g.getLeft();
+        int right = ((a2) mDataBinding).g.getRight() - ((a2) mDataBinding).g.getWidth();
+        int top = ((a2) mDataBinding).g.getTop();
+        int bottom = ((a2) mDataBinding).g.getBottom() - ((a2) mDataBinding).g.getHeight();
+        // Position 0 keeps the frame on the video view's own bounds; positions 1 to 3 use fixed 50
+        // side margins with 100, 35 and 60 top and bottom.
+        switch (position) {
+            case 1:
+                left = 50;
+                right = 50;
+                top = 100;
+                bottom = 100;
+                break;
+            case 2:
+                left = 50;
+                right = 50;
+                top = 35;
+                bottom = 35;
+                break;
+            case 3:
+                left = 50;
+                right = 50;
+                top = 60;
+                bottom = 60;
+                break;
+        }
+        ((a2) mDataBinding).a.setMargin(left, top, right, bottom);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        ((a2) mDataBinding).d.setImageResource(R.drawable.icon_bf);
+        ((a2) mDataBinding).g.pause();
+        stopTime();
+    }
+
+    private void saveVideo() {
+        // d() receives width and height first, then x and y, so the argument order differs from
+        // the Rect's.
+        Rect cropValueInfo = getCropValueInfo();
+        // The rect holds x, y in left/top and width, height in right/bottom
+        ((mx) jv.a).d(videoPath, cropValueInfo.right, cropValueInfo.bottom, cropValueInfo.left, cropValueInfo.top, new xc0() {
+            @Override
+            public void a(String s) {
+                dismissDialog();
+                ToastUtils.b(R.string.crop_def);
+            }
+
+            @Override
+            public void onProgress(int v) {
+                // The dialog is shown again on each progress call with the current percentage.
+                showDialog(getString(R.string.crop_ing) + v + "%");
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                // The copy runs off the main thread; the dialog stays up until it finishes and
+                // HomeActivity opens.
+                RxUtil.create(new RxUtil.Callback<String>() {
+                    @Override
+                    public void doBackground(ObservableEmitter<String> emitter) {
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, s);
+                        emitter.onNext("");
+                    }
+
+                    @Override
+                    public void accept(String s) {
+                        dismissDialog();
+                        ToastUtils.b(R.string.save_suc);
+                        startActivity(HomeActivity.class);
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        // Until this runs both sizes stay -1, and getCropValueInfo would then return negative
+        // offsets and sizes.
+        mVideoOriWidth = mp.getVideoWidth();
+        mVideoOriHeight = mp.getVideoHeight();
+    }
+
+    // Maps the crop frame from view coordinates to video pixels as (x, y, width, height)
+    private Rect getCropValueInfo() {
+        // cutArr holds the frame edges as left, top, right, bottom in view pixels, measured
+        // against getRectWidth and getRectHeight.
+        float[] mCutArr = ((a2) mDataBinding).a.getCutArr();
+        float left = mCutArr[0];
+        float top = mCutArr[1];
+        float right = mCutArr[2];
+        float bottom = mCutArr[3];
+        int viewW = ((a2) mDataBinding).a.getRectWidth();
+        int viewH = ((a2) mDataBinding).a.getRectHeight();
+        // Worked example: frame 54, 96, 486, 864 in a 540x960 view over a 1080x1920 video gives
+        // percX 0.1 and sx 108, sy 192, then percW 0.8 and sw 864, sh 1536.
+        float percX = left / viewW;
+        float percY = top / viewH;
+        // The int cast truncates, so each value can fall up to one pixel short of the exact
+        // product.
+        int sx = (int) (mVideoOriWidth * percX);
+        int sy = (int) (mVideoOriHeight * percY);
+        float percW = (right / viewW) - percX;
+        float percH = (bottom / viewH) - percY;
+        int sw = (int) (mVideoOriWidth * percW);
+        int sh = (int) (mVideoOriHeight * percH);
+        return new Rect(sx, sy, sw, sh);
+    }
+
+    public int mVideoOriWidth = -1;
+    public int mVideoOriHeight = -1;
+    private int oldPosition = 0;
+}

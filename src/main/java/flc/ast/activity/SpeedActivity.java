@@ -1,0 +1,260 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.RequiresApi;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.p.ActivitySpeedBinding;
+import com.huawei.hms.videoeditor.ui.p.EditCallback;
+import com.huawei.hms.videoeditor.ui.p.Editors;
+import com.huawei.hms.videoeditor.ui.p.TextFormatter;
+import com.huawei.hms.videoeditor.ui.p.VideoEditor;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import qcxx.dysp.zxde.R;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Speed screen. Picking a speed only changes the preview playback; the file is re-encoded at the
+ * chosen speed only when saving.
+ */
+public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
+
+    public static String videoPath = "";
+    private long videoLength;
+    private Handler mHandler;
+    /**
+     * Defaults to 1.0, so saving without picking a speed still runs the editor at normal speed.
+     */
+    private float speed = 1.0f;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_speed;
+    }
+
+    /**
+     * Resets all five speed buttons to the off style, so that after a click exactly one is
+     * highlighted.
+     */
+    private void clearView() {
+        mDataBinding.d.setBackgroundResource(R.drawable.shape_format_off);
+        mDataBinding.e.setBackgroundResource(R.drawable.shape_format_off);
+        mDataBinding.f.setBackgroundResource(R.drawable.shape_format_off);
+        mDataBinding.g.setBackgroundResource(R.drawable.shape_format_off);
+        mDataBinding.h.setBackgroundResource(R.drawable.shape_format_off);
+        mDataBinding.d.setTextColor(Color.parseColor("#567BF3"));
+        mDataBinding.e.setTextColor(Color.parseColor("#567BF3"));
+        mDataBinding.f.setTextColor(Color.parseColor("#567BF3"));
+        mDataBinding.g.setTextColor(Color.parseColor("#567BF3"));
+        mDataBinding.h.setTextColor(Color.parseColor("#567BF3"));
+    }
+
+    /**
+     * Re-encodes videoPath at the current speed, copies the result to public storage, then returns
+     * home. The dialog is opened by onProgress and closed in accept or onError.
+     */
+    private void saveVideo() {
+        ((VideoEditor) Editors.editor).changeSpeed(videoPath, speed, 1, new EditCallback() {
+            @Override
+            public void onProgress(int progress) {
+                showDialog(getString(R.string.speed_ing) + progress + "%");
+            }
+
+            @Override
+            public void onSuccess(String videoPath) {
+                // The parameter shadows the static field, so the copy uses the sped-up output
+                // while the static videoPath still names the source.
+                RxUtil.create(new RxUtil.Callback<String>() {
+                    @Override
+                    public void doBackground(ObservableEmitter<String> emitter) {
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
+                        // The emitted value is ignored and only marks that the copy finished.
+                        emitter.onNext("");
+                    }
+
+                    @Override
+                    public void accept(String path) {
+                        dismissDialog();
+                        ToastUtils.b(R.string.save_suc);
+                        startActivity(HomeActivity.class);
+                    }
+                });
+
+            }
+
+            @Override
+            public void onError(String error) {
+                dismissDialog();
+                ToastUtils.b(R.string.speed_def);
+            }
+        });
+    }
+
+    private void setPlayer() {
+        // The handler is created only here, and startTime and stopTime both use it.
+        mHandler = new Handler();
+        videoLength = MediaUtil.getDuration(videoPath);
+        mDataBinding.i.setText(TextFormatter.create("00:00").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.j.setVideoPath(videoPath);
+        // Starts at 1 ms, the same point the completion listener rewinds to.
+        mDataBinding.j.seekTo(1);
+        //播放结束
+        mDataBinding.j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                mDataBinding.i.setText(TextFormatter.create("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.c.setImageResource(R.drawable.icon_bf);
+                mediaPlayer.seekTo(1);
+                stopTime();
+            }
+        });
+        mDataBinding.c.setImageResource(R.drawable.icon_zt);
+        mDataBinding.j.start();
+        startTime();
+    }
+
+    /**
+     * Reloads the clip and applies the speed once it is prepared. Each call replaces the previous
+     * prepared listener, while the completion listener set in setPlayer stays in place.
+     */
+    private void setSpeed() {
+        mDataBinding.j.setVideoPath(videoPath);
+        mDataBinding.j.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            // PlaybackParams needs API 23, hence the annotation.
+            @Override
+            @RequiresApi(api = 23)
+            public void onPrepared(MediaPlayer mediaPlayer) {
+                // speed is read only when preparation finishes, so the last button clicked wins.
+                // At 2.0 a 60 s clip plays in 30 s; at 0.5 it takes 120 s.
+                PlaybackParams params = mediaPlayer.getPlaybackParams();
+                params.setSpeed(speed);
+                mediaPlayer.setPlaybackParams(params);
+                mDataBinding.c.setImageResource(R.drawable.icon_zt);
+                startTime();
+            }
+        });
+    }
+
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            // Positions come from the media timeline, so at any speed the label still counts up to
+            // videoLength. Only the 500 ms refresh interval is measured in real time.
+            mDataBinding.i.setText(TimeUtil.getMmss(mDataBinding.j.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        setPlayer();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivVideoPlay:
+                if (mDataBinding.j.isPlaying()) {
+                    mDataBinding.c.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.j.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.c.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.j.start();
+                    startTime();
+                }
+                break;
+            case R.id.ivSpeedSave:
+                saveVideo();
+                break;
+            case R.id.tvSpeed05:
+                clearView();
+                mDataBinding.d.setBackgroundResource(R.drawable.shape_format_on);
+                mDataBinding.d.setTextColor(Color.parseColor("#FFFFFF"));
+                speed = 0.5f;
+                setSpeed();
+                break;
+            case R.id.tvSpeed075:
+                clearView();
+                mDataBinding.e.setBackgroundResource(R.drawable.shape_format_on);
+                mDataBinding.e.setTextColor(Color.parseColor("#FFFFFF"));
+                speed = 0.75f;
+                setSpeed();
+                break;
+            case R.id.tvSpeed1:
+                clearView();
+                mDataBinding.f.setBackgroundResource(R.drawable.shape_format_on);
+                mDataBinding.f.setTextColor(Color.parseColor("#FFFFFF"));
+                speed = 1.0f;
+                setSpeed();
+                break;
+            case R.id.tvSpeed15:
+                clearView();
+                mDataBinding.g.setBackgroundResource(R.drawable.shape_format_on);
+                mDataBinding.g.setTextColor(Color.parseColor("#FFFFFF"));
+                speed = 1.5f;
+                setSpeed();
+                break;
+            case R.id.tvSpeed2:
+                clearView();
+                mDataBinding.h.setBackgroundResource(R.drawable.shape_format_on);
+                mDataBinding.h.setTextColor(Color.parseColor("#FFFFFF"));
+                speed = 2.0f;
+                setSpeed();
+                break;
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Leaving the screen pauses playback and the timer and shows the paused icon, so the
+        // button matches the state on return.
+        mDataBinding.c.setImageResource(R.drawable.icon_bf);
+        mDataBinding.j.pause();
+        stopTime();
+    }
+}

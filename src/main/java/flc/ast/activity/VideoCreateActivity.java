@@ -1,0 +1,500 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.p.g10;
+import com.huawei.hms.videoeditor.ui.p.ia;
+import com.huawei.hms.videoeditor.ui.p.l10;
+import com.huawei.hms.videoeditor.ui.p.mg1;
+import com.huawei.hms.videoeditor.ui.p.r3;
+import com.huawei.hms.videoeditor.ui.p.rj;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.bean.MyColorBean;
+import flc.ast.bean.MyFilterBean;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qcxx.dysp.zxde.R;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+
+public class VideoCreateActivity extends BaseAc<r3> {
+    /**
+     * Static so the editor result tasks can replace the current clip. An empty value makes
+     * initData skip all player and list setup.
+     */
+    public static String videoPath = "";
+
+    /**
+     * Path the current edit session started from. Picking a filter and cancelling both restore
+     * videoPath to it, and setPlayer moves it forward to each confirmed result.
+     */
+    private String oldPath = "";
+
+    private l10 filterAdapter;
+    private Handler mHandler;
+
+    /**
+     * Reposts itself every 500 ms until stopTime removes it.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.s.setText(TimeUtil.getMmss(mDataBinding.t.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    private long videoLength;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_create;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+
+        mDataBinding.p.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        filterAdapter = new l10();
+        mDataBinding.p.setAdapter(filterAdapter);
+        filterAdapter.setOnItemClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.q.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        textAdapter = new rj();
+        mDataBinding.q.setAdapter(textAdapter);
+        textAdapter.setOnItemClickListener(this);
+
+        mDataBinding.o.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        bgAdapter = new rj();
+        mDataBinding.o.setAdapter(bgAdapter);
+        bgAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        setPlayer();
+        // The clip size becomes the bounds of the text overlay drawn by TextVideoCallback. Both
+        // stay 0 until the player reports prepared.
+        mDataBinding.t.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                videoWidth = mp.getVideoWidth();
+                videoHeight = mp.getVideoHeight();
+            }
+        });
+
+        // The first entry's empty command means "original": picking it replays oldPath and runs no
+        // encode.
+        List<MyFilterBean> filterBeans = new ArrayList<>();
+        filterBeans.add(new MyFilterBean(R.drawable.yuantu, getString(R.string.filter_name1), "", "#00000000", true));
+        filterBeans.add(new MyFilterBean(R.drawable.yuantu, getString(R.string.filter_name2), "lutyuv='u=128:v=128'", "#50323333", false));
+        filterBeans.add(new MyFilterBean(R.drawable.yuantu, getString(R.string.filter_name3), "hue='h=60:s=-3'", "#50C376F3", false));
+        filterBeans.add(new MyFilterBean(R.drawable.yuantu, getString(R.string.filter_name4), "lutyuv='y=maxval+minval-val:u=maxval+minval-val:v=maxval+minval-val'", "#506F7171", false));
+        filterBeans.add(new MyFilterBean(R.drawable.yuantu, getString(R.string.filter_name5), "lutyuv=y=negval", "#50505151", false));
+        filterBeans.add(new MyFilterBean(R.drawable.yuantu, getString(R.string.filter_name6), "lutyuv='u=128:v=128'", "#50999999", false));
+        filterBeans.add(new MyFilterBean(R.drawable.yuantu, getString(R.string.filter_name7), "lutyuv='y=2*val'", "#80513232", false));
+        filterBeans.add(new MyFilterBean(R.drawable.yuantu, getString(R.string.filter_name8), "unsharp", "#70787A7A", false));
+        filterAdapter.setList(filterBeans);
+
+        // Both colour adapters receive the same bean objects, so a selected flag set through one
+        // is also seen by the other. Index 0 starts selected, matching oldTextPos and oldBgPos of
+        // 0.
+        List<MyColorBean> list = new ArrayList<>();
+        list.add(new MyColorBean("#2D2D2D", true));
+        list.add(new MyColorBean("#FFFFFF", false));
+        list.add(new MyColorBean("#D8D8D8", false));
+        list.add(new MyColorBean("#FF8F8F", false));
+        list.add(new MyColorBean("#FFBE46", false));
+        list.add(new MyColorBean("#FFEB47", false));
+        list.add(new MyColorBean("#9BDC3D", false));
+        list.add(new MyColorBean("#45C965", false));
+        list.add(new MyColorBean("#4FADB6", false));
+        list.add(new MyColorBean("#3C49DD", false));
+        list.add(new MyColorBean("#6140AA", false));
+        list.add(new MyColorBean("#C050DE", false));
+        list.add(new MyColorBean("#E74F8E", false));
+        list.add(new MyColorBean("#C82222", false));
+        textAdapter.setList(list);
+        mDataBinding.r.setTextColor(Color.parseColor(list.get(0).getColor()));
+
+        bgAdapter.setList(list);
+    }
+
+    /**
+     * Restarts playback from videoPath and records it as oldPath, so every applied edit becomes
+     * the baseline for a later cancel.
+     */
+    final void setPlayer() {
+        mHandler = new Handler();
+        videoLength = MediaUtil.getDuration(videoPath);
+        oldPath = videoPath;
+        mDataBinding.s.setText(mg1.a("00:00").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.t.setVideoPath(videoPath);
+        mDataBinding.t.seekTo(1);
+        // When playback ends, the label and icon show the stopped state and the time updates stop
+        // until play is pressed again.
+        mDataBinding.t.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                mDataBinding.s.setText(mg1.a("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.k.setImageResource(R.drawable.icon_bf);
+                mediaPlayer.seekTo(1);
+                stopTime();
+            }
+        });
+        mDataBinding.k.setImageResource(R.drawable.icon_zt);
+        mDataBinding.t.start();
+        startTime();
+    }
+
+    /**
+     * Needs mHandler from setPlayer; calling it before the first setPlayer throws a
+     * NullPointerException.
+     */
+    final void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int kind;
+        switch (v.getId()) {
+            case R.id.ivHomeCreateSave:
+                saveVideo();
+                break;
+            case R.id.ivVideoPlay:
+                if (mDataBinding.t.isPlaying()) {
+                    mDataBinding.k.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.t.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.k.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.t.start();
+                    startTime();
+                }
+                break;
+            case R.id.ivVideoCreateFilter:
+                // While an edit is previewed but not yet confirmed or cancelled, the tool tabs
+                // stay locked so kind still names the pending edit.
+                if (isEdit) {
+                    return;
+                }
+                kind = 0;
+                this.kind = kind;
+                clearView();
+                mDataBinding.h.setImageResource(R.drawable.gj_lj);
+                mDataBinding.p.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivVideoCreateText:
+                if (isEdit) {
+                    return;
+                }
+                kind = 1;
+                this.kind = kind;
+                clearView();
+                mDataBinding.j.setImageResource(R.drawable.gj_wz);
+                mDataBinding.m.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivVideoCreateBg:
+                if (isEdit) {
+                    return;
+                }
+                kind = 2;
+                this.kind = kind;
+                clearView();
+                mDataBinding.f.setImageResource(R.drawable.gj_bj);
+                mDataBinding.l.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivVideoCreateRight:
+                switch (this.kind) {
+                    case 0:
+                        filterVideo();
+                        break;
+                    case 1:
+                        if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+                            ToastUtils.b(R.string.please_input_text);
+                            return;
+                        }
+                        mDataBinding.r.setShowHelpBox(false);
+                        // Let the text view redraw without its help box before it is captured
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                textVideo();
+                            }
+                        }, 500);
+                        break;
+                    case 2:
+                        // Fully transparent is the value cancel resets to, so it counts as no
+                        // colour chosen.
+                        if (TextUtils.isEmpty(bgColor) || bgColor.equals("#00000000")) {
+                            ToastUtils.b(R.string.please_sel_bg_color);
+                            return;
+                        }
+                        bgVideo();
+                        break;
+                }
+                break;
+            // Discards the preview. It restores the session's starting clip, resets the pickers to
+            // item 0, removes the padding and replays.
+            case R.id.ivVideoCreateCancel:
+                videoPath = oldPath;
+                filterAdapter.getItem(oldFilterPos).selected = false;
+                filterAdapter.notifyItemChanged(oldFilterPos);
+                oldFilterPos = 0;
+                filterAdapter.getItem(0).selected = true;
+                filterAdapter.notifyItemChanged(0);
+
+                textAdapter.getItem(oldTextPos).selected = false;
+                textAdapter.notifyItemChanged(oldTextPos);
+                oldTextPos = 0;
+                textAdapter.getItem(0).selected = true;
+                textAdapter.notifyItemChanged(0);
+                mDataBinding.r.setTextColor(Color.parseColor("#2D2D2D"));
+
+                bgAdapter.getItem(oldBgPos).selected = false;
+                bgAdapter.notifyItemChanged(oldBgPos);
+                oldBgPos = 0;
+                bgColor = "#00000000";
+                setBg(0);
+
+                setPlayer();
+                mDataBinding.r.setVisibility(View.GONE);
+                isEdit = false;
+                mDataBinding.g.setVisibility(View.INVISIBLE);
+                mDataBinding.i.setVisibility(View.INVISIBLE);
+                break;
+            // Only previews the typed text; nothing is encoded until the edit is confirmed.
+            case R.id.ivTextShow:
+                String text = mDataBinding.a.getText().toString();
+                if (TextUtils.isEmpty(text)) {
+                    ToastUtils.b(R.string.please_input_text);
+                    return;
+                }
+                mDataBinding.r.setText(text);
+                mDataBinding.r.setVisibility(View.VISIBLE);
+                isEdit = true;
+                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.i.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivTextClear:
+                mDataBinding.a.setText("");
+                break;
+        }
+    }
+
+    /**
+     * margin is in dp. For example, 10 dp at a density of 3.0 gives 30 px of padding. bgColor must
+     * be parseable here, because Color.parseColor throws on the initial empty value.
+     */
+    private void setBg(int margin) {
+        int p = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, margin, getResources().getDisplayMetrics());
+        mDataBinding.n.setPadding(p, p, p, p);
+        mDataBinding.n.setBackgroundColor(Color.parseColor(bgColor));
+    }
+
+    /**
+     * Puts all three tool icons into their unselected form and hides every panel before the chosen
+     * tool is shown.
+     */
+    private void clearView() {
+        mDataBinding.h.setImageResource(R.drawable.gj_lj2);
+        mDataBinding.j.setImageResource(R.drawable.gj_wz2);
+        mDataBinding.f.setImageResource(R.drawable.gj_bj2);
+        mDataBinding.p.setVisibility(View.GONE);
+        mDataBinding.m.setVisibility(View.GONE);
+        mDataBinding.l.setVisibility(View.GONE);
+    }
+
+    private int oldFilterPos;
+
+    /**
+     * Each list keeps one selection, clearing the item at the old position before marking the new
+     * one.
+     */
+    @Override
+    public void onItemClickCallback(@NonNull ia<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter == filterAdapter) {
+            filterAdapter.getItem(oldFilterPos).selected = false;
+            filterAdapter.notifyItemChanged(oldFilterPos);
+            oldFilterPos = position;
+            filterAdapter.getItem(position).selected = true;
+            filterAdapter.notifyItemChanged(position);
+            String cmd = filterAdapter.getItem(position).filter;
+            // The list stays disabled until the filter encode reports back; the filter success and
+            // failure tasks enable it again.
+            mDataBinding.p.setEnabled(false);
+            // Filters always start from the session's starting clip, not from the previous
+            // preview, so picking another filter replaces the last one instead of stacking on it.
+            videoPath = oldPath;
+            if (TextUtils.isEmpty(cmd)) {
+                setPlayer();
+            } else {
+                addFilter(cmd);
+            }
+            isEdit = true;
+            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.i.setVisibility(View.VISIBLE);
+        } else if (adapter == textAdapter) {
+            textAdapter.getItem(oldTextPos).selected = false;
+            textAdapter.notifyItemChanged(oldTextPos);
+            oldTextPos = position;
+            textAdapter.getItem(position).selected = true;
+            textAdapter.notifyItemChanged(position);
+            mDataBinding.r.setTextColor(Color.parseColor(textAdapter.getItem(position).getColor()));
+        } else if (adapter == bgAdapter) {
+            bgAdapter.getItem(oldBgPos).selected = false;
+            bgAdapter.notifyItemChanged(oldBgPos);
+            oldBgPos = position;
+            bgAdapter.getItem(position).selected = true;
+            bgAdapter.notifyItemChanged(position);
+            // The colour is only previewed as 10 dp of padding here; bgVideo encodes it on
+            // confirm.
+            bgColor = bgAdapter.getItem(position).getColor();
+            setBg(10);
+            isEdit = true;
+            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.i.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * The result is handled on the UI thread by FilterEditorListener, which plays the output
+     * without touching oldPath.
+     */
+    private void addFilter(String cmd) {
+        showDialog(getString(R.string.set_filter_ing));
+        EpVideo epVideo = new EpVideo(videoPath);
+        epVideo.addFilter(cmd);
+        String filePath = FileUtil.generateFilePath("/myTemp", ".mp4", videoPath);
+        EpEditor.OutputOption outputOption = new EpEditor.OutputOption(filePath);
+        EpEditor.exec(epVideo, outputOption, new FilterEditorListener(this, filePath));
+    }
+
+    private void saveVideo() {
+        showDialog(getString(R.string.save_ing));
+        RxUtil.create(new RxUtil.Callback<String>() {
+            @Override
+            public void doBackground(ObservableEmitter<String> emitter) {
+                String filePath = FileUtil.generateFilePath("/myCreateRecord", ".mp4");
+                g10.a(videoPath, filePath);
+                FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
+                emitter.onNext("");
+            }
+
+            @Override
+            public void accept(String s) {
+                dismissDialog();
+                ToastUtils.b(R.string.save_to_create_record);
+                startActivity(HomeActivity.class);
+            }
+        });
+    }
+
+    /**
+     * The filter is already in videoPath from addFilter, so confirming only copies it to a new
+     * temp file. setPlayer then makes that copy the new baseline.
+     */
+    private void filterVideo() {
+        showDialog(getString(R.string.set_filter_ing));
+        RxUtil.create(new RxUtil.Callback<String>() {
+            @Override
+            public void doBackground(ObservableEmitter<String> emitter) {
+                String filePath = FileUtil.generateFilePath("/myTemp", ".mp4");
+                g10.a(videoPath, filePath);
+                emitter.onNext(filePath);
+            }
+
+            @Override
+            public void accept(String s) {
+                dismissDialog();
+                // setPlayer makes this file oldPath, so later cancels return here.
+                videoPath = s;
+                filterAdapter.getItem(oldFilterPos).selected = false;
+                filterAdapter.notifyItemChanged(oldFilterPos);
+                oldFilterPos = 0;
+                filterAdapter.getItem(0).selected = true;
+                filterAdapter.notifyItemChanged(0);
+                setPlayer();
+                isEdit = false;
+                mDataBinding.g.setVisibility(View.INVISIBLE);
+                mDataBinding.i.setVisibility(View.INVISIBLE);
+            }
+        });
+    }
+
+    rj textAdapter;
+    boolean isEdit = false;
+    private int kind = 0;
+    int oldTextPos = 0;
+
+    private void textVideo() {
+        RxUtil.create(new TextVideoCallback(this));
+    }
+
+    int oldBgPos = 0;
+    rj bgAdapter;
+    int videoWidth;
+    int videoHeight;
+
+    private void bgVideo() {
+        String filePath = FileUtil.generateFilePath("/myTemp", ".mp4");
+        EpEditor.insertBgColor(videoPath, 360, 360, bgColor, filePath, new BgEditorListener(this, filePath));
+    }
+
+    private String bgColor = "";
+
+    /**
+     * Pauses playback and stops the repeating label update while the screen is hidden.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        mDataBinding.k.setImageResource(R.drawable.icon_bf);
+        mDataBinding.t.pause();
+        stopTime();
+    }
+}

@@ -1,0 +1,37 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemVideoBackgroundBinding;
+
+import video.editor.bean.SubtitleBean;
+
+import qcxx.dysp.zxde.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class VideoSubtitleAdapter extends
+    BaseDBRVAdapter<SubtitleBean, ItemVideoBackgroundBinding> {
+
+    public VideoSubtitleAdapter() {
+        super(R.layout.item_video_background, 0);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemVideoBackgroundBinding> holder,
+        SubtitleBean stickerBean) {
+        super.convert(holder, stickerBean);
+        ItemVideoBackgroundBinding binding = holder.getDataBinding();
+        // Reuses the background swatch layout. color must be a string Color.parseColor accepts,
+        // such as "#FFFFFF".
+        binding.textView.setBgColor(Color.parseColor(stickerBean.color));
+
+        boolean selected = stickerBean.visible;
+        // visible drives the check mark and is set both ways on every bind, because holders are
+        // recycled.
+        binding.picView.setVisibility(selected ? View.VISIBLE : View.GONE);
+    }
+}
