@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.mg1;
 
 /**
  * Horizontal ruler dragged by the finger; each change in the selected value is reported through
@@ -81,7 +80,7 @@ public class SpeedRuleView extends View {
                 // 20 and updateOffset lowers offset by 20. lastX is updated afterwards so each
                 // move counts only its own step.
                 deltaX = (lastX - currentX);
-                Log.d(null, mg1.a("当前是滑动事件：").append(deltaX).toString());
+                Log.d(null, new StringBuilder("当前是滑动事件：").append(deltaX).toString());
                 updateOffset();
                 lastX = currentX;
                 break;
@@ -95,7 +94,7 @@ public class SpeedRuleView extends View {
     //根据偏移量计算最终的值
     public final void updateOffset() {
         offset -= deltaX;
-        Log.d(null, mg1.a("当前的offset：").append(offset).append("----->").append(0).toString());
+        Log.d(null, new StringBuilder("当前的offset：").append(offset).append("----->").append(0).toString());
         int currentOffset = offset;
         if (currentOffset <= 0) {
             offset = 0;
