@@ -7,6 +7,13 @@ t=target
 mkdir -p $t/generated-sources/r $t/classes $t/test-classes/com/android/tools
 res="-S src/main/res"
 pk=""
+# The SmartRefreshLayout AARs refer to the old support library: Jetifier rewrites them to AndroidX once.
+j=""
+for a in $t/aars/refresh-*.aar; do [ "$a.jetified" -nt "$a" ] || j="$j $a $a.tmp"; done
+if [ -n "$j" ]; then
+  java -cp "$t/jetifier/*" scripts/Jetify.java $j
+  for a in $t/aars/refresh-*.aar; do [ -f "$a.tmp" ] && mv "$a.tmp" "$a" && touch "$a.jetified" && rm -rf "${a%.aar}"; done
+fi
 for a in $t/aars/*.aar; do
   d=${a%.aar}
   [ -d "$d" ] || (mkdir -p "$d" && cd "$d" && jar xf "../$(basename "$a")")

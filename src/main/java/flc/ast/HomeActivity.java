@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import flc.ast.fragment.MovieFragment;
 import flc.ast.fragment.TempFragment;
 
 import qcxx.dysp.zxde.R;
@@ -19,8 +20,8 @@ import qcxx.dysp.zxde.R;
  */
 public class HomeActivity extends AppCompatActivity {
 
-    private static final int[] TAB_LABELS = {R.string.tab_temp};
-    private final Fragment[] mFragments = {new TempFragment()};
+    private static final int[] TAB_LABELS = {R.string.tab_temp, R.string.tab_movie};
+    private final Fragment[] mFragments = {new TempFragment(), new MovieFragment()};
     private LinearLayout mTabBar;
 
     @Override

@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.MovieListAdapter;
 import flc.ast.databinding.ActivityMoreListBinding;
 
-import g.f.a.a.a.r.d_2;
-import g.n.a.a.a;
-import g.n.a.a.b.i_2;
-import g.n.a.a.e.b;
-import g.n.a.a.h.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -29,6 +29,7 @@ import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.device.NetUtil;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResourceBean;
+import stk.api.callback.ResResultListener;
 
 /**
  * Paged list for one tag. The caller sets the static NewListHashId and NewListTitle before
@@ -66,7 +67,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
         mDataBinding.rvMoreList.setLayoutManager(new LinearLayoutManager(this));
         movieListAdapter = new MovieListAdapter();
         mDataBinding.rvMoreList.setAdapter(movieListAdapter);
-        movieListAdapter.setOnItemClickListener(new d_2() {
+        movieListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 BaseWebviewActivity.open(mContext, movieListAdapter.getItem(position).getRead_url(),movieListAdapter.getItem(position).getName());
@@ -77,43 +78,27 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.t(new b(mContext));
-        mDataBinding.refreshLayout.s(new g.n.a.a.d.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         //同一个监听同时处理刷新与加载更多
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        // b() is the load-more path: page advances first, then it fetches with isRefresh false.
-        // c() restarts from page 1 with isRefresh true.
-        refreshLayout.b0 = refreshLayout.a0 = new c() {
+        // onLoadMore is the load-more path: page advances first, then it fetches with isRefresh
+        // false. onRefresh restarts from page 1 with isRefresh true.
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull i_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 page++;
                 getListData(false);
             }
 
             @Override
-            public void c(@NonNull i_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 page = 1;
                 getListData(true);
             }
-        };
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        });
         //进入页面后自动刷新
-        int delayed = refreshLayout.F0 ? 0 : 400;
-        int duration = refreshLayout.f;
-        float dragRate = refreshLayout.o0 / 2.0F + 0.5F;
-        int height = refreshLayout.i0;
-        float dragHeight = dragRate * height * 1.0F / (height != 0 ? height : 1);
-        // The refresh is started only when y0 is None and m(A) holds; otherwise nothing is
-        // triggered here.
-        if (refreshLayout.y0 == g.n.a.a.c.b.None && refreshLayout.m(refreshLayout.A)) {
-            a refreshRunnable = new a(refreshLayout, dragHeight, duration, false);
-            refreshLayout.setViceState(g.n.a.a.c.b.Refreshing);
-            if (delayed > 0) {
-                refreshLayout.w0.postDelayed(refreshRunnable, delayed);
-            } else {
-                refreshRunnable.run();
-            }
-        }
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -121,7 +106,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
      * appended. Six items are requested per page.
      */
     public final void getListData(boolean isRefresh) {
-        StkApi.getTagResourceList("https://api.vendor.example/resource/getTagResourceList/" + NewListHashId, StkApi.createParamMap(page, 6), new o.b.f.a<List<StkResourceBean>>() {
+        StkApi.getTagResourceList("https://api.vendor.example/resource/getTagResourceList/" + NewListHashId, StkApi.createParamMap(page, 6), new ResResultListener<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> stkResourceBeans) {
                 if (success) {
@@ -135,26 +120,23 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                 }
                 if (isRefresh) {
                     SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-                    // Example: a response 120 ms after A0 gives 300 - 120 = 180, passed as 180 <<
-                    // 16 = 11796480. At or beyond 300 ms the value is 0, and the min caps it at
-                    // 300.
                     if (success) {
-                        //结束刷新，延迟（最多300ms）放在高16位
-                        refreshLayout.k(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.A0)), 300) << 16, true, Boolean.FALSE);
+                        //结束刷新，延迟（最多300ms），并清除“没有更多数据”
+                        refreshLayout.finishRefresh(true);
                     } else {
-                        refreshLayout.k(0, false, null);
+                        refreshLayout.finishRefresh(false);
                     }
                 } else {
                     if (success) {
-                        // A page shorter than the requested six is treated as the last one and
-                        // goes to j(). A full page, or a null list on success, goes to i(true).
+                        // A page shorter than the requested six is treated as the last one. A full
+                        // page, or a null list on success, just finishes loading.
                         if (stkResourceBeans != null && stkResourceBeans.size() < 6) {
-                            mDataBinding.refreshLayout.j();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mDataBinding.refreshLayout.i(true);
+                            mDataBinding.refreshLayout.finishLoadMore(true);
                         }
                     } else {
-                        mDataBinding.refreshLayout.i(false);
+                        mDataBinding.refreshLayout.finishLoadMore(false);
                     }
                 }
             }

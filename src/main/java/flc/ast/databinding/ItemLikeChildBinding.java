@@ -14,18 +14,18 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ItemLikeChildBinding extends ViewDataBinding {
     @NonNull
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvImage;
     @NonNull
-    public final TextView descriptionView;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvName;
 
     public ItemLikeChildBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StkRecycleView recycleView, TextView descriptionView, TextView titleView) {
+        , StkRecycleView rvImage, TextView tvDesc, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recycleView = recycleView;
-        this.descriptionView = descriptionView;
-        this.titleView = titleView;
+        this.rvImage = rvImage;
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
     }
 
 }

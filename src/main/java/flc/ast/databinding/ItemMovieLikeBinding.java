@@ -13,15 +13,15 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ItemMovieLikeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView moreButton;
     @NonNull
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvChild;
 
     public ItemMovieLikeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView moreIcon, StkRecycleView recycleView) {
+        , ImageView moreButton, StkRecycleView rvChild) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.moreIcon = moreIcon;
-        this.recycleView = recycleView;
+        this.moreButton = moreButton;
+        this.rvChild = rvChild;
     }
 
 }

@@ -14,15 +14,15 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ItemMovieNewBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView moreButton;
     @NonNull
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvChild;
 
     public ItemMovieNewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView moreIcon, StkRecycleView recycleView) {
+        , ImageView moreButton, StkRecycleView rvChild) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.moreIcon = moreIcon;
-        this.recycleView = recycleView;
+        this.moreButton = moreButton;
+        this.rvChild = rvChild;
     }
 
 }

@@ -197,7 +197,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
                     // Added after the listener reset inside the block above, so it is not cleared.
                     mViewPager.addOnPageChangeListener(new g.k.a.a.a(indicator));
                 } else {
-                    ToastUtils.c(msg, 1, ToastUtils.k);
+                    ToastUtils.showLong(msg);
                 }
             }
         });
@@ -220,7 +220,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
                     mMovieRecommendAdapter.setNewInstance(mRecommendList);
                     mMovieLikeAdapter.setNewInstance(mLikeList);
                 } else {
-                    ToastUtils.c(msg, 1, ToastUtils.k);
+                    ToastUtils.showLong(msg);
                 }
             }
         });
