@@ -1,15 +1,23 @@
 package flc.ast;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import flc.ast.activity.ChooseVideoActivity;
+import flc.ast.fragment.FormatFragment;
 import flc.ast.fragment.TempFragment;
 
 import qcxx.dysp.zxde.R;
@@ -19,8 +27,11 @@ import qcxx.dysp.zxde.R;
  */
 public class HomeActivity extends AppCompatActivity {
 
-    private static final int[] TAB_LABELS = {R.string.tab_temp};
-    private final Fragment[] mFragments = {new TempFragment()};
+    private static final int[] TAB_LABELS = {R.string.tab_temp, R.string.tab_format};
+    private final Fragment[] mFragments = {new TempFragment(), new FormatFragment()};
+    /** The permission that lets the video picker list the device's videos. */
+    private static final String VIDEO_PERMISSION = Build.VERSION.SDK_INT >= 33
+            ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE;
     private LinearLayout mTabBar;
 
     @Override
@@ -46,6 +57,18 @@ public class HomeActivity extends AppCompatActivity {
         }
         transaction.commitNow();
         showTab(0);
+        if (ContextCompat.checkSelfPermission(this, VIDEO_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
+            ChooseVideoActivity.hasPermission = true;
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{VIDEO_PERMISSION}, 1);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ChooseVideoActivity.hasPermission = grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED;
     }
 
     public void showTab(int index) {

@@ -8,15 +8,15 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoBaseAdapter;
 import flc.ast.databinding.ActivityChooseVideoBinding;
 
-import g.d.a.b.y;
-import g.f.a.a.a.r.d_2;
 import g.o.c.c.a;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -91,7 +91,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
         mDataBinding.rvChooseVideo.setAdapter(mVideoBaseAdapter);
 
         //点击列表 选中视频
-        mVideoBaseAdapter.setOnItemClickListener(new d_2() {
+        mVideoBaseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The previous item is unchecked before the new one is checked, so only one item
@@ -136,11 +136,10 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
                 Toast.makeText(mContext, "请先选择视频", Toast.LENGTH_SHORT).show();
             } else {
                 // Each editor reads its input from its own static fields, so they are assigned
-                // before startActivity. Type 5 receives only the path, no duration.
+                // before startActivity. Types 1 and 5 receive only the path, no duration.
                 if (selectVideoType == 1) {//当选择视频为视频变速时 进入1
-                    VideoSpeedActivity.videoSpeedUrl = selectVideoPath;
-                    VideoSpeedActivity.videoSpeedTotalDuration = selectVideoDuration;
-                    intent = new Intent(mContext, VideoSpeedActivity.class);
+                    SpeedActivity.videoPath = selectVideoPath;
+                    intent = new Intent(mContext, SpeedActivity.class);
                     startActivity(intent);
                 } else if (selectVideoType == 3) {//当选择视频为视频裁剪时 进入3
                     VideoTailorActivity.videoTailorUrl = selectVideoPath;
@@ -164,13 +163,13 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
                 } else {//hasAgain时，重新选择视频 返回路径、视频时长
                     // Reselect mode sends the choice back to the caller instead of opening an
                     // editor. The result carries "selectVideoPath" and "selectVideoTime", the
-                    // duration run through y.c with the pattern "mm:ss".
+                    // duration run through TimeUtils.millis2String with the pattern "mm:ss".
                     if (hasAgain) {
                         intent = new Intent();
                         intent.putExtra("selectVideoPath", selectVideoPath);
 
                         // 格式化时间
-                        String formattedTime = y.c(selectVideoDuration, "mm:ss");
+                        String formattedTime = TimeUtils.millis2String(selectVideoDuration, "mm:ss");
                         intent.putExtra("selectVideoTime", formattedTime);
 
                         setResult(RESULT_OK, intent);

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.a30;
 import com.huawei.hms.videoeditor.ui.p.f10;
-import com.huawei.hms.videoeditor.ui.p.g10;
-import com.huawei.hms.videoeditor.ui.p.ia;
 import com.huawei.hms.videoeditor.ui.p.y1;
 import com.huawei.hms.videoeditor.ui.p.zx0;
 
@@ -70,7 +70,7 @@ public class CreateRecordActivity extends BaseAc<y1> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull ia<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (isEdit) {
             if (recordAdapter.getItem(position).selected) {
                 recordAdapter.getItem(position).selected = false;
@@ -141,7 +141,7 @@ public class CreateRecordActivity extends BaseAc<y1> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 for (String item : listPath) {
-                    g10.h(item);
+                    FileUtils.delete(item);
                 }
                 emitter.onNext("");
             }
@@ -152,7 +152,7 @@ public class CreateRecordActivity extends BaseAc<y1> {
                     @Override
                     public void run() {
                         dismissDialog();
-                        ToastUtils.b(R.string.delete_suc);
+                        ToastUtils.showShort(R.string.delete_suc);
                         // cancelEdit clears listPath and the old flags before the list is rebuilt
                         // from disk with every record unselected.
                         cancelEdit();
@@ -177,7 +177,7 @@ public class CreateRecordActivity extends BaseAc<y1> {
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_to_album);
+                ToastUtils.showShort(R.string.save_to_album);
                 // Saving copies files without removing them, so the list is not reloaded; only
                 // edit mode ends.
                 cancelEdit();
@@ -187,7 +187,7 @@ public class CreateRecordActivity extends BaseAc<y1> {
 
     final void cancelEdit() {
         isEdit = false;
-        ((y1) mDataBinding).j.setText(R.string.create_record_title);
+        ((y1) mDataBinding).j.setText(recordTitle());
         ((y1) mDataBinding).a.setVisibility(View.VISIBLE);
         ((y1) mDataBinding).b.setVisibility(View.VISIBLE);
         ((y1) mDataBinding).e.setVisibility(View.GONE);
@@ -205,8 +205,8 @@ public class CreateRecordActivity extends BaseAc<y1> {
 
     final void getRecordData() {
         listShow.clear();
-        // Each file in myCreateRecord becomes a record with its duration formatted as mm:ss.
-        ArrayList<File> files = (ArrayList<File>) g10.t(g10.l(zx0.c() + "/myCreateRecord"), new f10(), false);
+        // Each file in the records folder becomes a record with its duration formatted as mm:ss.
+        ArrayList<File> files = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(zx0.c() + recordDir()), new f10(), false);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(new MyFormatRecordBean(file.getPath(), TimeUtil.getMmss(MediaUtil.getDuration(file.getPath())), false));
@@ -222,6 +222,15 @@ public class CreateRecordActivity extends BaseAc<y1> {
             ((y1) mDataBinding).d.setVisibility(View.GONE);
             ((y1) mDataBinding).i.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** The records folder under the app's files folder; FormatRecordActivity lists its own. */
+    protected String recordDir() {
+        return "/myCreateRecord";
+    }
+
+    protected int recordTitle() {
+        return R.string.create_record_title;
     }
 
     private void isAllSel() {

@@ -69,7 +69,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
                     @Override
                     public void accept(String data) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -78,7 +78,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             @Override
             public void onFailure(String msg) {
                 dismissDialog();
-                ToastUtils.c("");
+                ToastUtils.showShort("");
             }
 
             @Override

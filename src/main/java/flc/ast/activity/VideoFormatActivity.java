@@ -6,12 +6,11 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.p.ActivityVideoFormatBinding;
 import com.huawei.hms.videoeditor.ui.p.ConverterHolder;
 import com.huawei.hms.videoeditor.ui.p.ConvertCallback;
-import com.huawei.hms.videoeditor.ui.p.FileCopyUtil;
-import com.huawei.hms.videoeditor.ui.p.TextBuilder;
 import com.huawei.hms.videoeditor.ui.p.VideoConverterImpl;
 
 import flc.ast.BaseAc;
@@ -93,7 +92,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                         // suffix is read when the conversion finishes, so the record file's
                         // extension is whatever format is selected at that moment.
                         String generateFilePath = FileUtil.generateFilePath("/myFormatRecord", suffix);
-                        FileCopyUtil.copy(outPutPath, generateFilePath);
+                        FileUtils.copy(outPutPath, generateFilePath);
                         // The public copy is made from the converter's output, not from the record
                         // copy made just above.
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, outPutPath);
@@ -105,7 +104,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                     @Override
                     public void accept(String generateFilePath) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_to_format_record);
+                        ToastUtils.showShort(R.string.save_to_format_record);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -121,7 +120,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             @Override
             public void onError(String errMsg) {
                 dismissDialog();
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
         };
         ((VideoConverterImpl) ConverterHolder.converter).convertFormat(videoPath, format, callback);
@@ -134,14 +133,14 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     private void setPlayer() {
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.tvVideoTime.setText(TextBuilder.of("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
         mDataBinding.vvVideo.setVideoPath(videoPath);
         // Moving to 1 ms gives the view a frame to show before playback starts.
         mDataBinding.vvVideo.seekTo(1);
         mDataBinding.vvVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.tvVideoTime.setText(TextBuilder.of("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
                 // Rewinds so the next play starts from the beginning. Stopping the timer keeps the
                 // reset "00:00/" label from being overwritten.

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.p.ActivityVideoGifBinding;
 import com.huawei.hms.videoeditor.ui.p.ConverterHolder;
 import com.huawei.hms.videoeditor.ui.p.ConvertCallback;
-import com.huawei.hms.videoeditor.ui.p.TextBuilder;
 import com.huawei.hms.videoeditor.ui.p.VideoConverterImpl;
 
 import flc.ast.BaseAc;
@@ -103,7 +102,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                     @Override
                     public void accept(String filePath) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -119,7 +118,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             @Override
             public void onError(String errMsg) {
                 dismissDialog();
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
         };
         ((VideoConverterImpl) ConverterHolder.converter).convertGif(videoPath, videoWidth, videoHeight, frame, speed, callback);
@@ -139,7 +138,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         // mHandler is only created here, so startTime and stopTime depend on this having run.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.tvVideoTime.setText(TextBuilder.of("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
         mDataBinding.vvVideo.setVideoPath(videoPath);
         // Moving to 1 ms gives the view a frame to show before playback starts.
         mDataBinding.vvVideo.seekTo(1);
@@ -147,7 +146,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mDataBinding.tvVideoTime.setText(
-                        TextBuilder.of("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                        new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
                 // Rewinds to the start and stops the timer so the reset label is not overwritten.
                 mediaPlayer.seekTo(1);

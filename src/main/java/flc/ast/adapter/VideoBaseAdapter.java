@@ -1,12 +1,11 @@
 package flc.ast.adapter;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.databinding.ItemVideoBaseBinding;
-
-import g.d.a.b.y;
 
 import qcxx.dysp.zxde.R;
 
@@ -26,7 +25,7 @@ public class VideoBaseAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemVid
         super.convert(holder, selectMediaEntity);
         ItemVideoBaseBinding binding = holder.getDataBinding();
         Glide.with(binding.picView).load(selectMediaEntity.getPath()).into(binding.picView);
-        binding.lengthView.setText(y.c(selectMediaEntity.getDuration(), "mm:ss"));
+        binding.lengthView.setText(TimeUtils.millis2String(selectMediaEntity.getDuration(), "mm:ss"));
 
         boolean selected = selectMediaEntity.isChecked();
         // Set on every bind, both ways, so a recycled holder never keeps another item's selection.

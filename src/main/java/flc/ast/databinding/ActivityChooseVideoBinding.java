@@ -14,28 +14,28 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityChooseVideoBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backImage;
+    public final ImageView chooseBack;
     @NonNull
-    public final ImageView confirmImage;
+    public final ImageView ivChooseConfirm;
     @NonNull
-    public final ImageView noPermissionImage;
+    public final ImageView chooseEmpty;
     @NonNull
     public final StkRelativeLayout container;
     @NonNull
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvChooseVideo;
 
     /**
      * Argument order must match the casts in ActivityChooseVideoBindingImpl. The three ImageView
      * parameters would still compile if reordered, but each field would then point at the wrong
      * view.
      */
-    public ActivityChooseVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, ImageView confirmImage, ImageView noPermissionImage, StkRelativeLayout container, StkRecycleView recycleView
+    public ActivityChooseVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView chooseBack, ImageView ivChooseConfirm, ImageView chooseEmpty, StkRelativeLayout container, StkRecycleView rvChooseVideo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.confirmImage = confirmImage;
-        this.noPermissionImage = noPermissionImage;
+        this.chooseBack = chooseBack;
+        this.ivChooseConfirm = ivChooseConfirm;
+        this.chooseEmpty = chooseEmpty;
         this.container = container;
-        this.recycleView = recycleView;
+        this.rvChooseVideo = rvChooseVideo;
     }
 }

@@ -1,0 +1,101 @@
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import qcxx.dysp.zxde.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Binding of fragment_format: the format tab's buttons.
+ */
+public class c40 extends ViewDataBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.flFormatContainer, 1);
+        viewIdMap.put(R.id.ivFormatRecord, 2);
+        viewIdMap.put(R.id.ivFormatStart, 3);
+        viewIdMap.put(R.id.llFormatAvi, 4);
+        viewIdMap.put(R.id.llGIFCreate, 5);
+        viewIdMap.put(R.id.llMusicExtract, 6);
+        viewIdMap.put(R.id.llVideoCompress, 7);
+    }
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final FrameLayout a;
+    @NonNull
+    public final ImageView b;
+    @NonNull
+    public final ImageView c;
+    @NonNull
+    public final LinearLayout d;
+    @NonNull
+    public final LinearLayout e;
+    @NonNull
+    public final LinearLayout f;
+    @NonNull
+    public final LinearLayout g;
+
+    public c40(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+    private c40(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.a = (FrameLayout) bindings[1];
+        this.b = (ImageView) bindings[2];
+        this.c = (ImageView) bindings[3];
+        this.d = (LinearLayout) bindings[4];
+        this.e = (LinearLayout) bindings[5];
+        this.f = (LinearLayout) bindings[6];
+        this.g = (LinearLayout) bindings[7];
+        ((StkLinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

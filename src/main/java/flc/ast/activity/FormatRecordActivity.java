@@ -1,0 +1,27 @@
+package flc.ast.activity;
+
+import com.huawei.hms.videoeditor.ui.p.y1;
+
+import qcxx.dysp.zxde.R;
+
+/**
+ * The converted videos of /myFormatRecord, listed and edited as CreateRecordActivity does its own.
+ */
+public class FormatRecordActivity extends CreateRecordActivity {
+
+    @Override
+    public void initView() {
+        super.initView();
+        ((y1) mDataBinding).j.setText(recordTitle());
+    }
+
+    @Override
+    protected String recordDir() {
+        return "/myFormatRecord";
+    }
+
+    @Override
+    protected int recordTitle() {
+        return R.string.format_record_title;
+    }
+}
