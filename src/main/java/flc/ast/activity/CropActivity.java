@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.videoeditor.ui.p.EditorHolder;
+import com.huawei.hms.videoeditor.ui.p.VideoCallback;
+import com.huawei.hms.videoeditor.ui.p.VideoEditorImpl;
 import com.huawei.hms.videoeditor.ui.p.a2;
-import com.huawei.hms.videoeditor.ui.p.ia;
-import com.huawei.hms.videoeditor.ui.p.jv;
 import com.huawei.hms.videoeditor.ui.p.mn;
-import com.huawei.hms.videoeditor.ui.p.mx;
-import com.huawei.hms.videoeditor.ui.p.xc0;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -109,7 +109,7 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
     private void setPlayer() {
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        ((a2) mDataBinding).f.setText("00:00" + TimeUtil.getMmss(videoLength));
+        ((a2) mDataBinding).f.setText("00:00/" + TimeUtil.getMmss(videoLength));
         ((a2) mDataBinding).g.setVideoPath(videoPath);
         ((a2) mDataBinding).g.seekTo(1);
         ((a2) mDataBinding).g.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -157,7 +157,7 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
     }
 
     @Override
-    public void onItemClickCallback(@NonNull ia<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The previous item is cleared before the new one is marked; oldPosition starts at 0
         // because the first item is created selected.
         cutAdapter.getItem(oldPosition).selected = false;
@@ -209,15 +209,15 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
     }
 
     private void saveVideo() {
-        // d() receives width and height first, then x and y, so the argument order differs from
+        // crop() receives width and height first, then x and y, so the argument order differs from
         // the Rect's.
         Rect cropValueInfo = getCropValueInfo();
         // The rect holds x, y in left/top and width, height in right/bottom
-        ((mx) jv.a).d(videoPath, cropValueInfo.right, cropValueInfo.bottom, cropValueInfo.left, cropValueInfo.top, new xc0() {
+        ((VideoEditorImpl) EditorHolder.INSTANCE).crop(videoPath, cropValueInfo.right, cropValueInfo.bottom, cropValueInfo.left, cropValueInfo.top, new VideoCallback() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.crop_def);
+                ToastUtils.showShort(R.string.crop_def);
             }
 
             @Override
@@ -240,7 +240,7 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });

@@ -18,6 +18,6 @@ public class FilterFailureTask implements Runnable {
     public void run() {
         listener.activity.dismissDialog();
         listener.activity.mDataBinding.p.setEnabled(true);
-        ToastUtils.b(R.string.set_filter_def);
+        ToastUtils.showShort(R.string.set_filter_def);
     }
 }

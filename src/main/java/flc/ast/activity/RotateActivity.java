@@ -10,7 +10,6 @@ import com.huawei.hms.videoeditor.ui.p.EditCallback;
 import com.huawei.hms.videoeditor.ui.p.Editors;
 import com.huawei.hms.videoeditor.ui.p.VideoEditor;
 import com.huawei.hms.videoeditor.ui.p.ActivityRotateBinding;
-import com.huawei.hms.videoeditor.ui.p.TextFormatter;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -62,7 +61,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -75,7 +74,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
         // The handler is created only here, and startTime and stopTime both use it.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.h.setText(TextFormatter.create("00:00").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.h.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
         mDataBinding.i.setVideoPath(videoPath);
         // Starts at 1 ms, the same point the completion listener rewinds to.
         mDataBinding.i.seekTo(1);
@@ -83,7 +82,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
         mDataBinding.i.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.h.setText(TextFormatter.create("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.h.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
                 mDataBinding.c.setImageResource(R.drawable.icon_bf);
                 mediaPlayer.seekTo(1);
                 stopTime();
@@ -123,7 +122,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
                 // On failure videoPath keeps its previous value, so the last good result stays
                 // playable and savable.
                 dismissDialog();
-                ToastUtils.b(R.string.rotate_def);
+                ToastUtils.showShort(R.string.rotate_def);
             }
         });
     }

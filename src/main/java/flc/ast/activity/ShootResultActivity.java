@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.p.ActivityShootResultBinding;
-import com.huawei.hms.videoeditor.ui.p.TextFormatter;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -56,7 +55,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
             @Override
             public void accept(String path) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_to_album);
+                ToastUtils.showShort(R.string.save_to_album);
                 startActivity(HomeActivity.class);
             }
         });
@@ -66,7 +65,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
         // The handler is created only here, and startTime and stopTime both use it.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.f.setText(TextFormatter.create("00:00").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.f.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
         mDataBinding.g.setVideoPath(videoPath);
         // Starts at 1 ms, the same point the completion listener rewinds to.
         mDataBinding.g.seekTo(1);
@@ -74,7 +73,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
         mDataBinding.g.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.f.setText(TextFormatter.create("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.f.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
                 mDataBinding.e.setImageResource(R.drawable.icon_bf);
                 mediaPlayer.seekTo(1);
                 stopTime();

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.p.ActivitySpeedBinding;
 import com.huawei.hms.videoeditor.ui.p.EditCallback;
 import com.huawei.hms.videoeditor.ui.p.Editors;
-import com.huawei.hms.videoeditor.ui.p.TextFormatter;
 import com.huawei.hms.videoeditor.ui.p.VideoEditor;
 
 import flc.ast.BaseAc;
@@ -90,7 +89,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -100,7 +99,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
             @Override
             public void onError(String error) {
                 dismissDialog();
-                ToastUtils.b(R.string.speed_def);
+                ToastUtils.showShort(R.string.speed_def);
             }
         });
     }
@@ -109,7 +108,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
         // The handler is created only here, and startTime and stopTime both use it.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.i.setText(TextFormatter.create("00:00").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.i.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
         mDataBinding.j.setVideoPath(videoPath);
         // Starts at 1 ms, the same point the completion listener rewinds to.
         mDataBinding.j.seekTo(1);
@@ -117,7 +116,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
         mDataBinding.j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.i.setText(TextFormatter.create("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.i.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
                 mDataBinding.c.setImageResource(R.drawable.icon_bf);
                 mediaPlayer.seekTo(1);
                 stopTime();

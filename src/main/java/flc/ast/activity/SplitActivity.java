@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.huawei.hms.videoeditor.ui.p.EditorHolder;
+import com.huawei.hms.videoeditor.ui.p.VideoCallback;
+import com.huawei.hms.videoeditor.ui.p.VideoEditorImpl;
 import com.huawei.hms.videoeditor.ui.p.f3;
-import com.huawei.hms.videoeditor.ui.p.jv;
 import com.huawei.hms.videoeditor.ui.p.ma1;
-import com.huawei.hms.videoeditor.ui.p.mg1;
-import com.huawei.hms.videoeditor.ui.p.mx;
-import com.huawei.hms.videoeditor.ui.p.xc0;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -101,7 +101,7 @@ public class SplitActivity extends BaseAc<f3> {
     @Override
     public void initData() {
         if (TextUtils.isEmpty(videoPath)) return;
-        com.bumptech.glide.a.i(this).j(videoPath).z(((f3) mDataBinding).i);
+        Glide.with(this).load(videoPath).into(((f3) mDataBinding).i);
         TextView tvSplitName1 = ((f3) mDataBinding).t;
         ma1.a(videoPath, tvSplitName1);
         // listPath holds exactly four entries from here on: slot 0 takes the incoming video and
@@ -129,7 +129,7 @@ public class SplitActivity extends BaseAc<f3> {
         // Only the current clip's duration is kept. onCompletion replaces it each time a new clip
         // is loaded.
         videoLength = MediaUtil.getDuration(paths.get(0));
-        ((f3) mDataBinding).x.setText(mg1.a("00:00").append(TimeUtil.getMmss(videoLength)).toString());
+        ((f3) mDataBinding).x.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
         ((f3) mDataBinding).y.setVideoPath(paths.get(0));
         ((f3) mDataBinding).y.seekTo(1);
         // Play the selected clips one after another.
@@ -143,12 +143,12 @@ public class SplitActivity extends BaseAc<f3> {
                 if (playNum < paths.size()) {
                     videoLength = MediaUtil.getDuration(paths.get(playNum));
                     ((f3) mDataBinding).x
-                        .setText(mg1.a("00:00").append(TimeUtil.getMmss(videoLength)).toString());
+                        .setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
                     ((f3) mDataBinding).y.setVideoPath(paths.get(playNum));
                     ((f3) mDataBinding).y.seekTo(1);
                     ((f3) mDataBinding).y.start();
                 } else {
-                    ((f3) mDataBinding).x.setText(mg1.a("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                    ((f3) mDataBinding).x.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
                     ((f3) mDataBinding).n.setImageResource(R.drawable.icon_bf);
                     // Seeks 1 ms in, the same step used whenever a clip is loaded.
                     mp.seekTo(1);
@@ -195,9 +195,9 @@ public class SplitActivity extends BaseAc<f3> {
                 Collections.swap(listPath, 0, 1);
                 Collections.swap(listPath, 1, 2);
                 Collections.swap(listPath, 2, 3);
-                com.bumptech.glide.a.i(this).j(listPath.get(0)).z(((f3) mDataBinding).i);
-                com.bumptech.glide.a.i(this).j(listPath.get(1)).z(((f3) mDataBinding).j);
-                com.bumptech.glide.a.i(this).j(listPath.get(2)).z(((f3) mDataBinding).k);
+                Glide.with(this).load(listPath.get(0)).into(((f3) mDataBinding).i);
+                Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
+                Glide.with(this).load(listPath.get(2)).into(((f3) mDataBinding).k);
                 TextView tvSplitName1 = ((f3) mDataBinding).t;
                 ma1.a(listPath.get(0), tvSplitName1);
                 TextView tvSplitName2 = ((f3) mDataBinding).u;
@@ -215,8 +215,8 @@ public class SplitActivity extends BaseAc<f3> {
                 Collections.swap(listPath, 0, 1);
                 Collections.swap(listPath, 1, 2);
                 listPath.set(2, "");
-                com.bumptech.glide.a.i(this).j(listPath.get(0)).z(((f3) mDataBinding).i);
-                com.bumptech.glide.a.i(this).j(listPath.get(1)).z(((f3) mDataBinding).j);
+                Glide.with(this).load(listPath.get(0)).into(((f3) mDataBinding).i);
+                Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
                 TextView tvSplitName1 = ((f3) mDataBinding).t;
                 ma1.a(listPath.get(0), tvSplitName1);
                 TextView tvSplitName2 = ((f3) mDataBinding).u;
@@ -235,7 +235,7 @@ public class SplitActivity extends BaseAc<f3> {
                 // [A, B, "", ""] becomes [B, "", "", ""].
                 Collections.swap(listPath, 0, 1);
                 listPath.set(1, "");
-                com.bumptech.glide.a.i(this).j(listPath.get(0)).z(((f3) mDataBinding).i);
+                Glide.with(this).load(listPath.get(0)).into(((f3) mDataBinding).i);
                 TextView tvSplitName1 = ((f3) mDataBinding).t;
                 ma1.a(listPath.get(0), tvSplitName1);
                 ((f3) mDataBinding).q.setVisibility(View.VISIBLE);
@@ -250,7 +250,7 @@ public class SplitActivity extends BaseAc<f3> {
                 ((f3) mDataBinding).o.setVisibility(View.GONE);
             } else {
                 // Slot 0 is never cleared, so at least one clip always stays.
-                ToastUtils.b(R.string.split_tip1);
+                ToastUtils.showShort(R.string.split_tip1);
             }
         } else if (i == R.id.ivSplitDelete2) {
             if (!TextUtils.isEmpty(listPath.get(3))) {
@@ -259,8 +259,8 @@ public class SplitActivity extends BaseAc<f3> {
                 Collections.swap(listPath, 2, 3);
                 Collections.swap(listPath, 1, 3);
                 listPath.set(3, "");
-                com.bumptech.glide.a.i(this).j(listPath.get(1)).z(((f3) mDataBinding).j);
-                com.bumptech.glide.a.i(this).j(listPath.get(2)).z(((f3) mDataBinding).k);
+                Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
+                Glide.with(this).load(listPath.get(2)).into(((f3) mDataBinding).k);
                 TextView tvSplitName2 = ((f3) mDataBinding).u;
                 ma1.a(listPath.get(1), tvSplitName2);
                 TextView tvSplitName3 = ((f3) mDataBinding).v;
@@ -273,7 +273,7 @@ public class SplitActivity extends BaseAc<f3> {
                 // [A, B, C, ""] becomes [A, C, B, ""], then [A, C, "", ""].
                 Collections.swap(listPath, 1, 2);
                 listPath.set(2, "");
-                com.bumptech.glide.a.i(this).j(listPath.get(1)).z(((f3) mDataBinding).j);
+                Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
                 TextView tvSplitName2 = ((f3) mDataBinding).u;
                 ma1.a(listPath.get(1), tvSplitName2);
                 ((f3) mDataBinding).r.setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ public class SplitActivity extends BaseAc<f3> {
                 // [A, B, C, D] becomes [A, B, D, C], then [A, B, D, ""].
                 Collections.swap(listPath, 2, 3);
                 listPath.set(3, "");
-                com.bumptech.glide.a.i(this).j(listPath.get(2)).z(((f3) mDataBinding).k);
+                Glide.with(this).load(listPath.get(2)).into(((f3) mDataBinding).k);
                 TextView tvSplitName3 = ((f3) mDataBinding).v;
                 ma1.a(listPath.get(2), tvSplitName3);
                 ((f3) mDataBinding).s.setVisibility(View.VISIBLE);
@@ -336,36 +336,36 @@ public class SplitActivity extends BaseAc<f3> {
             // Each exchange swaps one slot with the next. It is refused when the next slot is
             // empty, so no filled clip moves behind a gap.
             if (TextUtils.isEmpty(listPath.get(1))) {
-                ToastUtils.b(R.string.split_tip2);
+                ToastUtils.showShort(R.string.split_tip2);
                 return;
             }
             Collections.swap(listPath, 0, 1);
-            com.bumptech.glide.a.i(this).j(listPath.get(0)).z(((f3) mDataBinding).i);
-            com.bumptech.glide.a.i(this).j(listPath.get(1)).z(((f3) mDataBinding).j);
+            Glide.with(this).load(listPath.get(0)).into(((f3) mDataBinding).i);
+            Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
             TextView tvSplitName1 = ((f3) mDataBinding).t;
             ma1.a(listPath.get(0), tvSplitName1);
             TextView tvSplitName2 = ((f3) mDataBinding).u;
             ma1.a(listPath.get(1), tvSplitName2);
         } else if (i == R.id.ivSplitExchange2) {
             if (TextUtils.isEmpty(listPath.get(2))) {
-                ToastUtils.b(R.string.split_tip3);
+                ToastUtils.showShort(R.string.split_tip3);
                 return;
             }
             Collections.swap(listPath, 1, 2);
-            com.bumptech.glide.a.i(this).j(listPath.get(1)).z(((f3) mDataBinding).j);
-            com.bumptech.glide.a.i(this).j(listPath.get(2)).z(((f3) mDataBinding).k);
+            Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
+            Glide.with(this).load(listPath.get(2)).into(((f3) mDataBinding).k);
             TextView tvSplitName2 = ((f3) mDataBinding).u;
             ma1.a(listPath.get(1), tvSplitName2);
             TextView tvSplitName3 = ((f3) mDataBinding).v;
             ma1.a(listPath.get(2), tvSplitName3);
         } else if (i == R.id.ivSplitExchange3) {
             if (TextUtils.isEmpty(listPath.get(3))) {
-                ToastUtils.b(R.string.split_tip4);
+                ToastUtils.showShort(R.string.split_tip4);
                 return;
             }
             Collections.swap(listPath, 2, 3);
-            com.bumptech.glide.a.i(this).j(listPath.get(2)).z(((f3) mDataBinding).k);
-            com.bumptech.glide.a.i(this).j(listPath.get(3)).z(((f3) mDataBinding).l);
+            Glide.with(this).load(listPath.get(2)).into(((f3) mDataBinding).k);
+            Glide.with(this).load(listPath.get(3)).into(((f3) mDataBinding).l);
             TextView tvSplitName3 = ((f3) mDataBinding).v;
             ma1.a(listPath.get(2), tvSplitName3);
             TextView tvSplitName4 = ((f3) mDataBinding).w;
@@ -403,12 +403,12 @@ public class SplitActivity extends BaseAc<f3> {
             // place. Slots 1 to 3 also reveal their views.
             String path = data.getStringExtra("VIDEO_PATH");
             if (requestCode == 1001) {
-                com.bumptech.glide.a.i(this).j(path).z(((f3) mDataBinding).i);
+                Glide.with(this).load(path).into(((f3) mDataBinding).i);
                 TextView tvSplitName1 = ((f3) mDataBinding).t;
                 ma1.a(path, tvSplitName1);
                 listPath.set(0, path);
             } else if (requestCode == 1002) {
-                com.bumptech.glide.a.i(this).j(path).z(((f3) mDataBinding).j);
+                Glide.with(this).load(path).into(((f3) mDataBinding).j);
                 TextView tvSplitName2 = ((f3) mDataBinding).u;
                 ma1.a(path, tvSplitName2);
                 listPath.set(1, path);
@@ -419,7 +419,7 @@ public class SplitActivity extends BaseAc<f3> {
                 ((f3) mDataBinding).u.setVisibility(View.VISIBLE);
                 ((f3) mDataBinding).o.setVisibility(View.VISIBLE);
             } else if (requestCode == 1003) {
-                com.bumptech.glide.a.i(this).j(path).z(((f3) mDataBinding).k);
+                Glide.with(this).load(path).into(((f3) mDataBinding).k);
                 TextView tvSplitName3 = ((f3) mDataBinding).v;
                 ma1.a(path, tvSplitName3);
                 listPath.set(2, path);
@@ -430,7 +430,7 @@ public class SplitActivity extends BaseAc<f3> {
                 ((f3) mDataBinding).v.setVisibility(View.VISIBLE);
                 ((f3) mDataBinding).p.setVisibility(View.VISIBLE);
             } else if (requestCode == 1004) {
-                com.bumptech.glide.a.i(this).j(path).z(((f3) mDataBinding).l);
+                Glide.with(this).load(path).into(((f3) mDataBinding).l);
                 TextView tvSplitName4 = ((f3) mDataBinding).w;
                 ma1.a(path, tvSplitName4);
                 listPath.set(3, path);
@@ -472,14 +472,14 @@ public class SplitActivity extends BaseAc<f3> {
         }
         // For example, [A, "", "", ""] gives one path and only shows a tip.
         if (paths.size() < 2) {
-            ToastUtils.b(R.string.split_tip5);
+            ToastUtils.showShort(R.string.split_tip5);
             return;
         }
-        ((mx) jv.a).h(paths, new xc0() {
+        ((VideoEditorImpl) EditorHolder.INSTANCE).mergeVideos(paths, new VideoCallback() {
             @Override
-            public void a(String errorMessage) {
+            public void onFailure(String errorMessage) {
                 dismissDialog();
-                ToastUtils.b(R.string.split_def);
+                ToastUtils.showShort(R.string.split_def);
             }
 
             @Override
@@ -503,7 +503,7 @@ public class SplitActivity extends BaseAc<f3> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         // The toast and the return to HomeActivity happen only after the copy has
                         // run.
                         startActivity(HomeActivity.class);

@@ -7,8 +7,8 @@ import VideoHandle.EpVideo;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import com.huawei.hms.videoeditor.ui.p.g10;
-import com.huawei.hms.videoeditor.ui.p.qe0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -54,11 +54,11 @@ public class TextVideoCallback
   // Renders the text view into a PNG file and reports whether it was written
   @Override
   public void doBackground(ObservableEmitter<Boolean> emitter) {
-    Bitmap bitmap = qe0.d(activity.mDataBinding.r);
+    Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.r);
     pngPath = FileUtil.generateFilePath("/myTemp", ".png");
-    File file = g10.l(pngPath);
+    File file = FileUtils.getFileByPath(pngPath);
     boolean flag = false;
-    if (qe0.c(bitmap)) {
+    if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
       Log.e("ImageUtils", "bitmap is empty.");
     } else if (bitmap.isRecycled()) {
       Log.e("ImageUtils", "bitmap is recycled.");
@@ -66,7 +66,7 @@ public class TextVideoCallback
       boolean created;
       // Any existing file is deleted first, and the parent directory must be available before the
       // new file is created. If any step fails, flag stays false.
-      if (file != null && (!file.exists() || file.delete()) && g10.d(file.getParentFile())) {
+      if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
         try {
           created = file.createNewFile();
         } catch (IOException e) {

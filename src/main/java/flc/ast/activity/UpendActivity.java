@@ -82,7 +82,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -144,7 +144,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
             @Override
             public void onFailure(String msg) {
                 dismissDialog();
-                ToastUtils.b(R.string.upend_def);
+                ToastUtils.showShort(R.string.upend_def);
             }
 
             @Override

@@ -13,11 +13,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.p.g10;
-import com.huawei.hms.videoeditor.ui.p.ia;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.l10;
-import com.huawei.hms.videoeditor.ui.p.mg1;
 import com.huawei.hms.videoeditor.ui.p.r3;
 import com.huawei.hms.videoeditor.ui.p.rj;
 
@@ -167,7 +166,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
         oldPath = videoPath;
-        mDataBinding.s.setText(mg1.a("00:00").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.s.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
         mDataBinding.t.setVideoPath(videoPath);
         mDataBinding.t.seekTo(1);
         // When playback ends, the label and icon show the stopped state and the time updates stop
@@ -175,7 +174,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
         mDataBinding.t.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.s.setText(mg1.a("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.s.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
                 mDataBinding.k.setImageResource(R.drawable.icon_bf);
                 mediaPlayer.seekTo(1);
                 stopTime();
@@ -255,7 +254,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
                         break;
                     case 1:
                         if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-                            ToastUtils.b(R.string.please_input_text);
+                            ToastUtils.showShort(R.string.please_input_text);
                             return;
                         }
                         mDataBinding.r.setShowHelpBox(false);
@@ -271,7 +270,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
                         // Fully transparent is the value cancel resets to, so it counts as no
                         // colour chosen.
                         if (TextUtils.isEmpty(bgColor) || bgColor.equals("#00000000")) {
-                            ToastUtils.b(R.string.please_sel_bg_color);
+                            ToastUtils.showShort(R.string.please_sel_bg_color);
                             return;
                         }
                         bgVideo();
@@ -311,7 +310,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
             case R.id.ivTextShow:
                 String text = mDataBinding.a.getText().toString();
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.b(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 mDataBinding.r.setText(text);
@@ -356,7 +355,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
      * one.
      */
     @Override
-    public void onItemClickCallback(@NonNull ia<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == filterAdapter) {
             filterAdapter.getItem(oldFilterPos).selected = false;
             filterAdapter.notifyItemChanged(oldFilterPos);
@@ -420,7 +419,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 String filePath = FileUtil.generateFilePath("/myCreateRecord", ".mp4");
-                g10.a(videoPath, filePath);
+                FileUtils.copy(videoPath, filePath);
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
                 emitter.onNext("");
             }
@@ -428,7 +427,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_to_create_record);
+                ToastUtils.showShort(R.string.save_to_create_record);
                 startActivity(HomeActivity.class);
             }
         });
@@ -444,7 +443,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 String filePath = FileUtil.generateFilePath("/myTemp", ".mp4");
-                g10.a(videoPath, filePath);
+                FileUtils.copy(videoPath, filePath);
                 emitter.onNext(filePath);
             }
 

@@ -1,0 +1,99 @@
+package com.huawei.hms.videoeditor.ui.p;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import qcxx.dysp.zxde.R;
+
+/**
+ * Binding of activity_shoot_result: the shot result screen.
+ */
+public class ActivityShootResultBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.ivResultEdit, 2);
+        viewIdMap.put(R.id.ivResultSave, 3);
+        viewIdMap.put(R.id.ivResultShare, 4);
+        viewIdMap.put(R.id.ivVideoPlay, 5);
+        viewIdMap.put(R.id.tvVideoTime, 6);
+        viewIdMap.put(R.id.videoView, 7);
+    }
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final ImageView a;
+    @NonNull
+    public final TextView b;
+    @NonNull
+    public final TextView c;
+    @NonNull
+    public final TextView d;
+    @NonNull
+    public final ImageView e;
+    @NonNull
+    public final TextView f;
+    @NonNull
+    public final VideoView g;
+
+    public ActivityShootResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+    private ActivityShootResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.a = (ImageView) bindings[1];
+        this.b = (TextView) bindings[2];
+        this.c = (TextView) bindings[3];
+        this.d = (TextView) bindings[4];
+        this.e = (ImageView) bindings[5];
+        this.f = (TextView) bindings[6];
+        this.g = (VideoView) bindings[7];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
