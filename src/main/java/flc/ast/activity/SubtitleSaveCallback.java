@@ -7,7 +7,8 @@ import VideoHandle.EpVideo;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import g.d.a.b.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import h.a.a.ExportCallback;
 
@@ -41,17 +42,17 @@ public class SubtitleSaveCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         // Must be called before the bitmap is taken so the capture reflects this setting.
         activity.mDataBinding.l.setShowHelpBox(false);
-        Bitmap bitmap = d.a.V(activity.mDataBinding.l);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.l);
         savePath = FileUtil.generateFilePath("/image", ".png");
-        File file = j_2.j(savePath);
+        File file = FileUtils.getFileByPath(savePath);
         // Every failure branch leaves this false, so accept exports nothing.
         boolean b = false;
         // Render the subtitle sticker into a PNG file
-        if (d.a.H(bitmap)) {
+        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (bitmap.isRecycled()) {
             Log.e("ImageUtils", "bitmap is recycled.");
-        } else if (j_2.a(file)) {
+        } else if (FileUtils.createFileByDeleteOldFile(file)) {
             OutputStream os = null;
             try {
                 os = new BufferedOutputStream(new FileOutputStream(file));

@@ -16,16 +16,12 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import d.a;
-import d.c;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoBackgroundAdapter;
 import flc.ast.databinding.ActivityVideoBackgroundBinding;
-
-import g.d.a.b.y;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +33,8 @@ import qcxx.dysp.zxde.R;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Previews the video at the static VideoBackgroundUrl, lets the user pick a colour swatch, and
@@ -74,7 +72,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);//当前播放进度
             if (msg.what == isPlaying && mDataBinding.videoBackgroundView.isPlaying()) {
-                mDataBinding.tvVideoBackgroundTime.setText(a.J(mDataBinding.videoBackgroundView.getCurrentPosition()) + "/" + mTime);
+                mDataBinding.tvVideoBackgroundTime.setText(TimeUtil.getMmss(mDataBinding.videoBackgroundView.getCurrentPosition()) + "/" + mTime);
                 mDataBinding.sbVideoBackground.setProgress(mDataBinding.videoBackgroundView.getCurrentPosition());
             }
         }
@@ -90,7 +88,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);//统计事件点
         // The total length is computed once here; the handler reuses this text on every tick.
-        mTime = a.J(c.a(VideoBackgroundUrl)/ 1000);//总时长,转为分秒形式
+        mTime = TimeUtil.getMmss(MediaUtil.getDuration(VideoBackgroundUrl));//总时长,转为分秒形式
         mDataBinding.tvVideoBackgroundTime.setText("00:00" + "/" + mTime);//总时长文本
         mDataBinding.videoBackgroundView.setVideoPath(VideoBackgroundUrl);//视频路径
         /**
@@ -215,7 +213,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             //播放结束时更新时间文本
-                            mDataBinding.tvVideoBackgroundTime.setText(y.c(mDataBinding.videoBackgroundView.getCurrentPosition(), "mm:ss") + "/" + mTime);
+                            mDataBinding.tvVideoBackgroundTime.setText(TimeUtils.millis2String(mDataBinding.videoBackgroundView.getCurrentPosition(), "mm:ss") + "/" + mTime);
                             mDataBinding.ivVideoBackgroundPlay.setImageResource(R.drawable.aabf);
                             isPlay = false;
                         }
@@ -233,7 +231,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
             case R.id.tvVideoBackgroundConfirm://文字 点击确认
                 if (TextUtils.isEmpty(BackgroundColor)) {
-                    ToastUtils.d(R.string.not_choose_bg);//没有选择背景
+                    ToastUtils.showShort(R.string.not_choose_bg);//没有选择背景
                 } else {
                     // Reset to 0 so a second render does not start from the previous run's value.
                     mProgressDialog.setProgress(0);
@@ -252,7 +250,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ToastUtils.d(R.string.video_failure);
+                                    ToastUtils.showShort(R.string.video_failure);
                                     mProgressDialog.dismiss();
                                 }
                             });
@@ -279,8 +277,8 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                                     setResult(RESULT_OK);
                                     //居中显示提示
                                     ToastUtils utils = new ToastUtils();
-                                    utils.b(Gravity.CENTER, 0, 0);
-                                    ToastUtils.c("视频背景添加成功，已保存到相册", utils.h ? 1 : 0, utils);
+                                    utils.setGravity(Gravity.CENTER, 0, 0);
+                                    utils.show("视频背景添加成功，已保存到相册");
                                 }
                             });
                         }

@@ -10,18 +10,18 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoSplitAdapter;
 import flc.ast.databinding.ActivityVideoMergeBinding;
 
-import lib.time.format.util.TimeUtil;
 import lib.video.editor.VideoEditorKit;
 import lib.video.editor.merge.VideoMergeCallback;
 import lib.video.editor.merge.impl.VideoMergeProcessor;
 
-import model.media.bean.SplitMediaBean;
+import video.editor.bean.SplitMediaBean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +60,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         currentPlayPosition = 0;
         // The first clip comes from the static fields, so the caller must set both before
         // launching; 95000 ms is shown as "01:35".
-        mVideoSplitBeanList.add(new SplitMediaBean(videoSplitUrl, TimeUtil.formatMillis(videoSplitTotalDuration, "mm:ss"), false));
+        mVideoSplitBeanList.add(new SplitMediaBean(videoSplitUrl, TimeUtils.millis2String(videoSplitTotalDuration, "mm:ss"), false));
         mDataBinding.timeText.setText("00:00" + "/" + mVideoSplitBeanList.get(currentPlayPosition).duration);
         mDataBinding.videoView.setVideoPath(mVideoSplitBeanList.get(currentPlayPosition).path);
         mDataBinding.videoView.seekTo(1);
@@ -164,8 +164,8 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                     public void onFailure(String error) {
                         hideDialog();
                         ToastUtils toastUtils = new ToastUtils();
-                        toastUtils.b(17, 0, 0);
-                        ToastUtils.c("视频拼接失败，请换个视频尝试", toastUtils.h ? 1: 0, toastUtils);
+                        toastUtils.setGravity(17, 0, 0);
+                        toastUtils.show("视频拼接失败，请换个视频尝试");
                     }
 
                     @Override
@@ -180,7 +180,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                         // The merged file is copied into public storage, which is why the message
                         // says it was saved to the album.
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
-                        ToastUtils.f("视频拼接成功，已保存到相册中");
+                        ToastUtils.showShort("视频拼接成功，已保存到相册中");
                     }
                 });
                 break;
@@ -243,7 +243,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         @Override
         public void run() {
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.timeText.setText(TimeUtil.formatMillis(mDataBinding.videoView.getCurrentPosition(), "mm:ss") + "/" + mVideoSplitBeanList.get(currentPlayPosition).duration);
+                mDataBinding.timeText.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss") + "/" + mVideoSplitBeanList.get(currentPlayPosition).duration);
                 mDataBinding.resolutionSeekBar.setProgress(mDataBinding.videoView.getCurrentPosition());
             }
             mHandler.postDelayed(this, 500);

@@ -21,17 +21,16 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoStickerAdapter;
 import flc.ast.databinding.ActivityVideoStickerBinding;
 
-import g.b.a.a.a;
-import g.d.a.b.j_2;
-import g.d.a.b.y;
-import g.f.a.a.a.r.OnItemClickListener;
 import g.o.a.f.d_2;
 
 import java.io.File;
@@ -43,6 +42,8 @@ import java.util.List;
 import java.util.Set;
 
 import qcxx.dysp.zxde.R;
+
+import video.editor.bean.StickerBean;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileP2pUtil;
@@ -72,14 +73,14 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     public VideoStickerAdapter videoStickerAdapter;
     public int videoWidth;
     public int videoHeight;
-    public List<h.a.b.d_2> videoStickerBeanList = new ArrayList<>();
+    public List<StickerBean> videoStickerBeanList = new ArrayList<>();
     public final Handler handler = new Handler();
 
     public final Runnable runnable = new Runnable() {
         @Override
         public void run() {
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.timeText.setText(y.c(mDataBinding.videoView.getCurrentPosition(), "mm:ss") + "/" + y.c(videoStickerDuration, "mm:ss"));
+                mDataBinding.timeText.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(videoStickerDuration, "mm:ss"));
                 mDataBinding.resolutionSeekBar.setProgress(mDataBinding.videoView.getCurrentPosition());
 
             }
@@ -125,11 +126,11 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         mDataBinding.videoView.setVideoURI(videouUri);
         // Seeking to 1 ms shows a frame before playback starts.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.timeText.setText(a.o("00:00/").append(y.c(videoStickerDuration, "mm:ss")).toString());
+        mDataBinding.timeText.setText(new StringBuilder("00:00/").append(TimeUtils.millis2String(videoStickerDuration, "mm:ss")).toString());
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.timeText.setText(y.c(videoStickerDuration, "mm:ss") + "/" + y.c(videoStickerDuration, "mm:ss"));
+                mDataBinding.timeText.setText(TimeUtils.millis2String(videoStickerDuration, "mm:ss") + "/" + TimeUtils.millis2String(videoStickerDuration, "mm:ss"));
                 mDataBinding.ivVideoStickerPlay.setImageResource(R.drawable.aabf);
                 mp.seekTo(1);
             }
@@ -163,8 +164,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Each tap adds another sticker to the view. The saved image is always the last
                 // tapped drawable, drawn with the geometry of the last sticker in the bank.
-                clickSticker = videoStickerAdapter.getItem(position).a;
-                showSticker(videoStickerAdapter.getItem(position).a);
+                clickSticker = videoStickerAdapter.getItem(position).path;
+                showSticker(videoStickerAdapter.getItem(position).path);
                 currentSticker = clickSticker;
                 videoStickerAdapter.notifyDataSetChanged();
 
@@ -232,7 +233,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
-                            mDataBinding.timeText.setText(y.c(videoStickerDuration, "mm:ss") + "/" + y.c(videoStickerDuration, "mm:ss"));
+                            mDataBinding.timeText.setText(TimeUtils.millis2String(videoStickerDuration, "mm:ss") + "/" + TimeUtils.millis2String(videoStickerDuration, "mm:ss"));
                             mDataBinding.ivVideoStickerPlay.setImageResource(R.drawable.aabf);
                             isPlay = false;
                         }
@@ -261,7 +262,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 sticker
         )).getBitmap();
         // A single fixed file in the app files directory, overwritten on every save.
-        String imagePath = a.n(new StringBuilder().append(mContext.getFilesDir()), File.separator, "image_test.png");
+        String imagePath = new StringBuilder().append(mContext.getFilesDir()).append(File.separator).append("image_test.png").toString();
         OutputStream outStream = null;
         try {
             outStream = new FileOutputStream(imagePath);
@@ -313,12 +314,12 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        j_2.f(imagePath);
+                        FileUtils.delete(imagePath);
                         mProgressDialog.dismiss();
                         ToastUtils utils = new ToastUtils();
                         // 17 = Gravity.CENTER
-                        utils.b(17, 0, 0);
-                        ToastUtils.c("视频添加贴纸成功，已保存到相册", utils.h ? 1 : 0, utils);
+                        utils.setGravity(17, 0, 0);
+                        utils.show("视频添加贴纸成功，已保存到相册");
                         // The result is first written to app-local media storage, then copied to
                         // the public album.
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, resultFile.getPath());
@@ -348,14 +349,14 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
 
     private void getStickerData() {
-        videoStickerBeanList.add(new h.a.b.d_2(R.drawable.aa1, false));
-        videoStickerBeanList.add(new h.a.b.d_2(R.drawable.aa2, false));
-        videoStickerBeanList.add(new h.a.b.d_2(R.drawable.aa3, false));
-        videoStickerBeanList.add(new h.a.b.d_2(R.drawable.aa4, false));
-        videoStickerBeanList.add(new h.a.b.d_2(R.drawable.aa5, false));
-        videoStickerBeanList.add(new h.a.b.d_2(R.drawable.aa6, false));
-        videoStickerBeanList.add(new h.a.b.d_2(R.drawable.aa7, false));
-        videoStickerBeanList.add(new h.a.b.d_2(R.drawable.aa8, false));
+        videoStickerBeanList.add(new StickerBean(R.drawable.aa1, false));
+        videoStickerBeanList.add(new StickerBean(R.drawable.aa2, false));
+        videoStickerBeanList.add(new StickerBean(R.drawable.aa3, false));
+        videoStickerBeanList.add(new StickerBean(R.drawable.aa4, false));
+        videoStickerBeanList.add(new StickerBean(R.drawable.aa5, false));
+        videoStickerBeanList.add(new StickerBean(R.drawable.aa6, false));
+        videoStickerBeanList.add(new StickerBean(R.drawable.aa7, false));
+        videoStickerBeanList.add(new StickerBean(R.drawable.aa8, false));
 
     }
 

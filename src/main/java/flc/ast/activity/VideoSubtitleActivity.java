@@ -15,21 +15,20 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoSubtitleAdapter;
 import flc.ast.databinding.ActivityVideoSubtitleBinding;
 
-import g.d.a.b.y;
-import g.f.a.a.a.r.d_2;
-
-import h.a.b.SubtitleBean;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import qcxx.dysp.zxde.R;
+
+import video.editor.bean.SubtitleBean;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -61,7 +60,7 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
         @Override
         public void run() {
             if (mDataBinding.m.isPlaying()) {
-                mDataBinding.k.setText(y.c(mDataBinding.m.getCurrentPosition(), "mm:ss") + "/" + y.c(videoSubtitleDuration, "mm:ss"));
+                mDataBinding.k.setText(TimeUtils.millis2String(mDataBinding.m.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(videoSubtitleDuration, "mm:ss"));
                 mDataBinding.j.setProgress(mDataBinding.m.getCurrentPosition());
             }
             handler.postDelayed(this, 500);
@@ -105,7 +104,7 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
                 mDataBinding.l.setLayoutParams(layoutParams);
             }
         });
-        mDataBinding.k.setText("00:00/" + y.c(videoSubtitleDuration, "mm:ss"));
+        mDataBinding.k.setText("00:00/" + TimeUtils.millis2String(videoSubtitleDuration, "mm:ss"));
         mDataBinding.m.setVideoPath(VideoSubtitleUrl);
         mDataBinding.m.seekTo(1);
         // Must run before get(0) below, which would otherwise throw on the empty list.
@@ -118,7 +117,7 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
         videoSubtitleAdapter = new VideoSubtitleAdapter();
         mDataBinding.i.setAdapter(videoSubtitleAdapter);
         videoSubtitleAdapter.setNewInstance(subtitleBeans);
-        videoSubtitleAdapter.setOnItemClickListener(new d_2() {
+        videoSubtitleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 clickColor = videoSubtitleAdapter.getItem(position).color;
@@ -226,7 +225,7 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
                         public void onCompletion(MediaPlayer mediaPlayer) {
                             // The runnable stops updating once playback ends, so the label is set
                             // to the full duration here.
-                            mDataBinding.k.setText(y.c(videoSubtitleDuration, "mm:ss") + "/" + y.c(videoSubtitleDuration, "mm:ss"));
+                            mDataBinding.k.setText(TimeUtils.millis2String(videoSubtitleDuration, "mm:ss") + "/" + TimeUtils.millis2String(videoSubtitleDuration, "mm:ss"));
                             mDataBinding.f.setImageResource(R.drawable.aabf);
                             isPlay = false;
                         }

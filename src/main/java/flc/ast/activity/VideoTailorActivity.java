@@ -8,16 +8,18 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import com.selranor.bottomtrackviewlib.TrackModel;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoTailorBinding;
 
 import g.c.a.e.a;
-import g.d.a.b.j_2;
-import g.d.a.b.y;
-import g.o.d.e.b;
-import g.o.d.e.c;
+
+import lib.video.editor.VideoEditorKit;
+import lib.video.editor.merge.VideoMergeCallback;
+import lib.video.editor.merge.impl.VideoMergeProcessor;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -60,9 +62,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
 
         mHandler = new Handler();
-        mDataBinding.titleText.setText("00:00/" + y.c(videoTailorTotalDuration, "mm:ss"));
+        mDataBinding.titleText.setText("00:00/" + TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
         mDataBinding.timeText.setText("00:00");
-        mDataBinding.confirmText.setText(y.c(videoTailorTotalDuration, "mm:ss"));
+        mDataBinding.confirmText.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
         mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.trackView.setMode(TrackModel.ClipMode.CLIP);
         mDataBinding.trackView.a(videoTailorUrl, videoTailorTotalDuration, true, 0L, videoTailorTotalDuration, 1f);
@@ -76,8 +78,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
             public void onCompletion(MediaPlayer mp) {
                 // On completion the title shows full/full, the icon goes back to play, the player
                 // rewinds, and the refresh loop stops so it no longer reposts.
-                mDataBinding.titleText.setText(y.c(videoTailorTotalDuration, "mm:ss") + "/" +
-                        y.c(videoTailorTotalDuration, "mm:ss"));
+                mDataBinding.titleText.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss") + "/" +
+                        TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
                 mDataBinding.playImage.setImageResource(R.drawable.aabf);
                 mp.seekTo(1);
                 stopTime();
@@ -148,19 +150,19 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                     break;
                 }
                 showDialog("视频裁剪中0%");
-                b videoMerger = g.o.d.a.a;
+                VideoMergeProcessor videoMerger = VideoEditorKit.videoMerger;
                 String path1 = videoTailorUrl;
                 long startTime = tailorStartTime;
                 long endTime = tailorEndTime;
-                c mergeCallback = new c() {
+                VideoMergeCallback mergeCallback = new VideoMergeCallback() {
 
                     @Override
-                    public void a(String err) {
+                    public void onFailure(String err) {
                         hideDialog();
                         // Centered toast (gravity 17)
                         ToastUtils toastUtils = new ToastUtils();
-                        toastUtils.b(17, 0, 0);
-                        ToastUtils.c("视频裁剪失败，请换个视频尝试", toastUtils.h ? 1 : 0, toastUtils);
+                        toastUtils.setGravity(17, 0, 0);
+                        toastUtils.show("视频裁剪失败，请换个视频尝试");
                     }
 
                     @Override
@@ -181,9 +183,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                             public void accept(Uri uri) {
                                 hideDialog();
                                 ToastUtils toastUtils = new ToastUtils();
-                                toastUtils.b(17, 0, 0);
-                                ToastUtils.c("视频裁剪成功，已保存到相册", toastUtils.h ? 1 : 0, toastUtils);
-                                j_2.f(s);
+                                toastUtils.setGravity(17, 0, 0);
+                                toastUtils.show("视频裁剪成功，已保存到相册");
+                                FileUtils.delete(s);
                             }
 
                             @Override
@@ -194,7 +196,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                     }
                 };
                 // Clip the video between the selected start and end times
-                ((g.o.d.e.e.b) videoMerger).b(path1,startTime,endTime,mergeCallback);
+                videoMerger.clipVideo(path1, startTime, endTime, mergeCallback);
                 break;
             }
             case R.id.ivVideoTailorPlay:
@@ -221,8 +223,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         @Override
         public void run() {
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.titleText.setText(y.c(mDataBinding.videoView.getCurrentPosition(), "mm:ss") + "/" +
-                        y.c(videoTailorTotalDuration, "mm:ss"));
+                mDataBinding.titleText.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss") + "/" +
+                        TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
                 mDataBinding.resolutionSeekBar.setProgress(mDataBinding.videoView.getCurrentPosition());
             }
             mHandler.postDelayed(mTaskUpdateTime, 500);
@@ -241,8 +243,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     @Override
     public void clipLeftSliderChange(long eventTime, long clipStartMs, long clipEndMs, long min, long max) {
-        mDataBinding.timeText.setText(y.c(clipStartMs, "mm:ss"));
-        mDataBinding.confirmText.setText(y.c(clipEndMs, "mm:ss"));
+        mDataBinding.timeText.setText(TimeUtils.millis2String(clipStartMs, "mm:ss"));
+        mDataBinding.confirmText.setText(TimeUtils.millis2String(clipEndMs, "mm:ss"));
         // Both slider callbacks report the full range, so either one keeps start and end in step.
         tailorStartTime = clipStartMs;
         tailorEndTime = clipEndMs;
@@ -250,8 +252,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     @Override
     public void clipRightSliderChange(long eventTime, long clipStartMs, long clipEndMs, long min, long max) {
-        mDataBinding.timeText.setText(y.c(clipStartMs, "mm:ss"));
-        mDataBinding.confirmText.setText(y.c(clipEndMs, "mm:ss"));
+        mDataBinding.timeText.setText(TimeUtils.millis2String(clipStartMs, "mm:ss"));
+        mDataBinding.confirmText.setText(TimeUtils.millis2String(clipEndMs, "mm:ss"));
         tailorStartTime = clipStartMs;
         tailorEndTime = clipEndMs;
     }

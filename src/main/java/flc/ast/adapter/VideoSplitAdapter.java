@@ -60,8 +60,8 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
             splitViewHolder.thumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // splitListener must be set before any tap on the strip.
-                    splitListener.onViewClick(type, v, position, items);
+                    // splitClickListener must be set before any tap on the strip.
+                    splitClickListener.onViewClick(type, v, position, items);
                 }
             });
         } else {
@@ -70,7 +70,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
             splitViewHolder.thumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    splitListener.onViewClick(type, v, position, items);
+                    splitClickListener.onViewClick(type, v, position, items);
                 }
             });
             // Thumbnail and change icon both report type 2 with the same position, so only v tells
@@ -78,7 +78,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
             splitViewHolder.changeIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    splitListener.onViewClick(type, v, position, items);
+                    splitClickListener.onViewClick(type, v, position, items);
                 }
             });
         }
@@ -104,7 +104,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
     }
 
     //点击事件设置
-    public SplitClickListener splitListener;
+    public SplitClickListener splitClickListener;
 
     public interface SplitClickListener {
         /**

@@ -29,7 +29,7 @@ public class VideoSubtitleAdapter extends
         // such as "#FFFFFF".
         binding.textView.setBgColor(Color.parseColor(stickerBean.color));
 
-        boolean selected = stickerBean.visible;
+        boolean selected = stickerBean.selected;
         // visible drives the check mark and is set both ways on every bind, because holders are
         // recycled.
         binding.picView.setVisibility(selected ? View.VISIBLE : View.GONE);

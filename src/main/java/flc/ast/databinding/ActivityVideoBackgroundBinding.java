@@ -17,40 +17,40 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityVideoBackgroundBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backImage;
+    public final ImageView videoBackgroundBack;
     @NonNull
-    public final ImageView playImage;
+    public final ImageView ivVideoBackgroundPlay;
     @NonNull
-    public final StkRelativeLayout containerLayout;
+    public final StkRelativeLayout container;
     @NonNull
-    public final StkRelativeLayout videoLayout;
+    public final StkRelativeLayout videoBackgroundPreview;
     @NonNull
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvVideoBackgroundColor;
     @NonNull
-    public final AppCompatSeekBar resolutionSeekBar;
+    public final AppCompatSeekBar sbVideoBackground;
     @NonNull
-    public final ImageView confirmImage;
+    public final ImageView tvVideoBackgroundConfirm;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvVideoBackgroundTime;
     @NonNull
-    public final VideoView videoView;
+    public final VideoView videoBackgroundView;
 
     /**
      * Parameter order differs from field order and must match the casts in
      * ActivityVideoBackgroundBindingImpl. The three ImageView and the two StkRelativeLayout
      * parameters can be swapped without a compile error, silently crossing views.
      */
-    public ActivityVideoBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, ImageView playImage, StkRelativeLayout containerLayout, StkRelativeLayout videoLayout, StkRecycleView recycleView, AppCompatSeekBar resolutionSeekBar, ImageView confirmImage, TextView timeText, VideoView videoView
+    public ActivityVideoBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView videoBackgroundBack, ImageView ivVideoBackgroundPlay, StkRelativeLayout container, StkRelativeLayout videoBackgroundPreview, StkRecycleView rvVideoBackgroundColor, AppCompatSeekBar sbVideoBackground, ImageView tvVideoBackgroundConfirm, TextView tvVideoBackgroundTime, VideoView videoBackgroundView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.playImage = playImage;
-        this.containerLayout = containerLayout;
-        this.videoLayout = videoLayout;
-        this.recycleView = recycleView;
-        this.resolutionSeekBar = resolutionSeekBar;
-        this.confirmImage = confirmImage;
-        this.timeText = timeText;
-        this.videoView = videoView;
+        this.videoBackgroundBack = videoBackgroundBack;
+        this.ivVideoBackgroundPlay = ivVideoBackgroundPlay;
+        this.container = container;
+        this.videoBackgroundPreview = videoBackgroundPreview;
+        this.rvVideoBackgroundColor = rvVideoBackgroundColor;
+        this.sbVideoBackground = sbVideoBackground;
+        this.tvVideoBackgroundConfirm = tvVideoBackgroundConfirm;
+        this.tvVideoBackgroundTime = tvVideoBackgroundTime;
+        this.videoBackgroundView = videoBackgroundView;
     }
 }

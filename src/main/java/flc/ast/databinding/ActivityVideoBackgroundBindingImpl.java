@@ -47,7 +47,7 @@ public class ActivityVideoBackgroundBindingImpl extends ActivityVideoBackgroundB
     }
     private ActivityVideoBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, slot 8 feeds
-        // playImage and slot 5 feeds videoView. A view of another type under that id fails the
+        // ivVideoBackgroundPlay and slot 5 feeds videoBackgroundView. A view of another type under that id fails the
         // cast here.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]

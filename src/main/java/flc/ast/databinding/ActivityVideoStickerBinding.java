@@ -21,9 +21,9 @@ public abstract class ActivityVideoStickerBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backImage;
     @NonNull
-    public final ImageView confirmImage;
+    public final ImageView ivVideoStickerConfirm;
     @NonNull
-    public final ImageView playImage;
+    public final ImageView ivVideoStickerPlay;
     @NonNull
     public final StkRelativeLayout containerLayout;
     @NonNull
@@ -42,13 +42,13 @@ public abstract class ActivityVideoStickerBinding extends ViewDataBinding {
      * match the casts in ActivityVideoStickerBindingImpl. The three ImageView parameters compile
      * in any order but would cross views.
      */
-    public ActivityVideoStickerBinding(Object _bindingComponent, View _root, int _localFieldCount, StickerView stickerView, ImageView backImage, ImageView confirmImage, ImageView playImage, StkRelativeLayout containerLayout, StkRecycleView recycleView, AppCompatSeekBar resolutionSeekBar, TextView timeText, VideoView videoView
+    public ActivityVideoStickerBinding(Object _bindingComponent, View _root, int _localFieldCount, StickerView stickerView, ImageView backImage, ImageView ivVideoStickerConfirm, ImageView ivVideoStickerPlay, StkRelativeLayout containerLayout, StkRecycleView recycleView, AppCompatSeekBar resolutionSeekBar, TextView timeText, VideoView videoView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.stickerView = stickerView;
         this.backImage = backImage;
-        this.confirmImage = confirmImage;
-        this.playImage = playImage;
+        this.ivVideoStickerConfirm = ivVideoStickerConfirm;
+        this.ivVideoStickerPlay = ivVideoStickerPlay;
         this.containerLayout = containerLayout;
         this.recycleView = recycleView;
         this.resolutionSeekBar = resolutionSeekBar;

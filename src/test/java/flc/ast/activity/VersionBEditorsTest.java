@@ -1,0 +1,338 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import qcxx.dysp.zxde.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The version B editors, each opened as ChooseVideoActivity opens it, on small videos made with ffmpeg.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VersionBEditorsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void trimKeepsTheDraggedRange() throws Exception {
+        File src = clip("red", 3);
+        VideoTailorActivity.videoTailorUrl = src.getPath();
+        VideoTailorActivity.videoTailorTotalDuration = 3000;
+        VideoTailorActivity a = Robolectric.buildActivity(VideoTailorActivity.class).setup().get();
+        View track = a.mDataBinding.trackView;
+        // The right slider starts at the end; dragging it to the middle keeps about the first half.
+        drag(track, track.getWidth() - 18, track.getHeight() / 2f, track.getWidth() / 2f);
+        assertEquals("00:00", a.mDataBinding.timeText.getText().toString());
+        assertTrue(a.tailorEndTime > 1200 && a.tailorEndTime < 1800);
+        a.mDataBinding.confirmImage.performClick();
+        File out = awaitMovie(1);
+        assertEquals(a.tailorEndTime / 1000.0, duration(out), 0.35);
+        assertEquals(0, videosIn(a.getFilesDir()).size());
+    }
+
+    @Test
+    public void stickersAreDrawnWhereTheyStandAndStack() throws Exception {
+        File src = clip("black", 1);
+        VideoStickerActivity.VideoStickerUrl = src.getPath();
+        VideoStickerActivity.videoStickerDuration = 1000;
+        VideoStickerActivity a = Robolectric.buildActivity(VideoStickerActivity.class).setup().get();
+        assertEquals(8, a.videoStickerAdapter.getItemCount());
+        prepared(a.mDataBinding.videoView);
+        clickItem(a.mDataBinding.recycleView, 0);
+        a.mDataBinding.ivVideoStickerConfirm.performClick();
+        File first = awaitMovie(1);
+        int[] frame = frame(first);
+        assertTrue(isRed(pixel(frame, 80, 60)));
+        assertTrue(isDark(pixel(frame, 5, 5)));
+        // The second sticker goes in the middle too, then is dragged left before saving.
+        clickItem(a.mDataBinding.recycleView, 5);
+        View stickers = a.mDataBinding.stickerView;
+        float cx = stickers.getWidth() / 2f, cy = stickers.getHeight() / 2f;
+        drag(stickers, cx, cy, cx - stickers.getWidth() / 4f);
+        a.mDataBinding.ivVideoStickerConfirm.performClick();
+        frame = frame(awaitMovie(2));
+        assertTrue(isRed(pixel(frame, 80, 60)));
+        boolean blueLeft = false;
+        for (int x = 0; x < 60; x++) {
+            int[] p = pixel(frame, x, 60);
+            blueLeft |= p[2] > 150 && p[0] < 100;
+        }
+        assertTrue(blueLeft);
+    }
+
+    @Test
+    public void backgroundPadsOntoTheChosenColour() throws Exception {
+        File src = clip("green", 1);
+        VideoBackgroundActivity.VideoBackgroundUrl = src.getPath();
+        VideoBackgroundActivity a = Robolectric.buildActivity(VideoBackgroundActivity.class).setup().get();
+        assertEquals("00:00/00:01", a.mDataBinding.tvVideoBackgroundTime.getText().toString());
+        assertEquals(12, a.videoBackgroundAdapter.getItemCount());
+        clickChild(a.mDataBinding.rvVideoBackgroundColor, 2, R.id.rlBackgroundColor);
+        assertEquals("#FFA1A1", a.BackgroundColor);
+        a.mDataBinding.tvVideoBackgroundConfirm.performClick();
+        assertTrue(a.mProgressDialog.isShowing());
+        File out = awaitMovie(1);
+        assertEquals(Arrays.asList(360, 360), size(out));
+        int[] frame = frame(out);
+        assertColor(0xFF, 0xA1, 0xA1, pixel(frame, 4, 4));
+        int[] mid = pixel(frame, 180, 180);
+        assertTrue(mid[1] > 90 && mid[0] < 60);
+    }
+
+    @Test
+    public void subtitleTextIsDrawnIntoTheVideo() throws Exception {
+        File src = clip("black", 1);
+        VideoSubtitleActivity.VideoSubtitleUrl = src.getPath();
+        VideoSubtitleActivity.videoSubtitleDuration = 1000;
+        VideoSubtitleActivity a = Robolectric.buildActivity(VideoSubtitleActivity.class).setup().get();
+        prepared(a.mDataBinding.m);
+        clickItem(a.mDataBinding.i, 4);
+        a.mDataBinding.a.setText("HELLO");
+        a.mDataBinding.c.performClick();
+        assertEquals(View.VISIBLE, a.mDataBinding.l.getVisibility());
+        a.mDataBinding.e.performClick();
+        File out = awaitMovie(1);
+        int[] frame = frame(out);
+        int yellow = 0;
+        for (int y = 0; y < 120; y++) {
+            for (int x = 0; x < 160; x++) {
+                int[] p = pixel(frame, x, y);
+                if (p[0] > 150 && p[1] > 150 && p[2] < 120) {
+                    yellow++;
+                    assertTrue(y > 30 && y < 90);
+                }
+            }
+        }
+        assertTrue(yellow > 20);
+    }
+
+    @Test
+    public void confirmWithNothingChosenShowsHintsAndLastClipCannotMoveOn() throws Exception {
+        String src = clip("gray", 1).getPath();
+        VideoTailorActivity.videoTailorUrl = src;
+        VideoTailorActivity tailor = Robolectric.buildActivity(VideoTailorActivity.class).setup().get();
+        tailor.mDataBinding.confirmImage.performClick();
+        assertEquals("请先拖动底部裁剪条，对视频先进行裁剪", ShadowToast.getTextOfLatestToast());
+        VideoStickerActivity.VideoStickerUrl = src;
+        VideoStickerActivity sticker = Robolectric.buildActivity(VideoStickerActivity.class).setup().get();
+        sticker.mDataBinding.ivVideoStickerConfirm.performClick();
+        assertEquals("请选择贴纸后再进行保存", ShadowToast.getTextOfLatestToast());
+        VideoBackgroundActivity.VideoBackgroundUrl = src;
+        VideoBackgroundActivity background = Robolectric.buildActivity(VideoBackgroundActivity.class).setup().get();
+        background.mDataBinding.tvVideoBackgroundConfirm.performClick();
+        assertEquals(background.getString(R.string.not_choose_bg), latestToast());
+        assertFalse(background.mProgressDialog.isShowing());
+        VideoSubtitleActivity.VideoSubtitleUrl = src;
+        VideoSubtitleActivity subtitle = Robolectric.buildActivity(VideoSubtitleActivity.class).setup().get();
+        subtitle.mDataBinding.e.performClick();
+        assertEquals("请先输入文字后再进行保存", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, videosIn(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)).size());
+    }
+
+    // ---- helpers ----
+
+    private File clip(String color, int seconds) throws Exception {
+        File out = new File(tmp.getRoot(), color + seconds + ".mp4");
+        run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=" + color + ":s=160x120:r=10:d=" + seconds,
+                "-c:v", "mpeg4", "-q:v", "2", "-g", "5", "-pix_fmt", "yuv420p", out.getPath());
+        return out;
+    }
+
+    private static byte[] run(String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = p.getInputStream()) {
+            in.transferTo(bytes);
+        }
+        assertEquals(0, p.waitFor());
+        return bytes.toByteArray();
+    }
+
+    private static double duration(File f) throws Exception {
+        return Double.parseDouble(new String(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", f.getPath())).trim());
+    }
+
+    private static List<Integer> size(File f) throws Exception {
+        String[] wh = new String(run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
+                "stream=width,height", "-of", "csv=p=0", f.getPath())).trim().split(",");
+        return Arrays.asList(Integer.parseInt(wh[0]), Integer.parseInt(wh[1]));
+    }
+
+    /** One frame at the given time as RGB bytes, with its width first. */
+    private static int[] frame(File f, double at) throws Exception {
+        int w = size(f).get(0);
+        byte[] rgb = run("ffmpeg", "-v", "error", "-ss", String.valueOf(at), "-i", f.getPath(), "-frames:v", "1",
+                "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+        int[] frame = new int[rgb.length + 1];
+        frame[0] = w;
+        for (int i = 0; i < rgb.length; i++) {
+            frame[i + 1] = rgb[i] & 0xFF;
+        }
+        return frame;
+    }
+
+    private static int[] frame(File f) throws Exception {
+        return frame(f, 0.5);
+    }
+
+    private static int[] pixel(int[] frame, int x, int y) {
+        int i = 1 + (y * frame[0] + x) * 3;
+        return new int[]{frame[i], frame[i + 1], frame[i + 2]};
+    }
+
+    private static boolean isRed(int[] p) {
+        return p[0] > 150 && p[1] < 100 && p[2] < 100;
+    }
+
+    private static boolean isDark(int[] p) {
+        return p[0] < 40 && p[1] < 40 && p[2] < 40;
+    }
+
+    private static void assertColor(int r, int g, int b, int[] p) {
+        assertTrue(Arrays.toString(p), Math.abs(p[0] - r) < 24 && Math.abs(p[1] - g) < 24 && Math.abs(p[2] - b) < 24);
+    }
+
+    private static List<File> videosIn(File dir) {
+        List<File> found = new ArrayList<>();
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                if (f.isDirectory()) {
+                    found.addAll(videosIn(f));
+                } else if (f.getName().endsWith(".mp4")) {
+                    found.add(f);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Waits until the public Movies folder holds count videos, and returns the newest. */
+    private static File awaitMovie(int count) throws Exception {
+        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        await(() -> videosIn(movies).size() >= count);
+        File newest = null;
+        for (File f : videosIn(movies)) {
+            if (newest == null || f.lastModified() >= newest.lastModified()) {
+                newest = f;
+            }
+        }
+        return newest;
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 60000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** What the player reports once the test's 160x120, one second video is ready. */
+    private static void prepared(VideoView view) {
+        MediaPlayer player = new MediaPlayer() {
+            @Override
+            public int getVideoWidth() {
+                return 160;
+            }
+
+            @Override
+            public int getVideoHeight() {
+                return 120;
+            }
+
+            @Override
+            public int getDuration() {
+                return 1000;
+            }
+
+            @Override
+            public int getCurrentPosition() {
+                return 0;
+            }
+        };
+        shadowOf(view).getOnPreparedListener().onPrepared(player);
+    }
+
+    private static void drag(View view, float fromX, float y, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void clickChild(RecyclerView list, int position, int id) {
+        ShadowLooper.idleMainLooper();
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        (item.getId() == id ? item : item.findViewById(id)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            text = findText(toast.getView());
+        }
+        return text;
+    }
+
+    private static String findText(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                String t = findText(((android.view.ViewGroup) v).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
