@@ -30,7 +30,7 @@ public class VideoSubtitleAdapter extends
         binding.textView.setBgColor(Color.parseColor(stickerBean.color));
 
         boolean selected = stickerBean.selected;
-        // visible drives the check mark and is set both ways on every bind, because holders are
+        // selected drives the check mark and is set both ways on every bind, because holders are
         // recycled.
         binding.picView.setVisibility(selected ? View.VISIBLE : View.GONE);
     }
