@@ -40,10 +40,11 @@ public final class FfmpegClips {
         return run(cmd.toArray(new String[0])).trim();
     }
 
-    /** What the platform does once the view's player is ready: reports the file's real video size. */
+    /** What the platform does once the view's player is ready: reports the file's real video size and length. */
     public static void prepare(VideoView view, File file) throws Exception {
         final int width = Integer.parseInt(probe(file, "stream=width"));
         final int height = Integer.parseInt(probe(file, "stream=height"));
+        final int duration = (int) (Double.parseDouble(probe(file, "format=duration")) * 1000);
         shadowOf(view).getOnPreparedListener().onPrepared(new MediaPlayer() {
             @Override
             public int getVideoWidth() {
@@ -53,6 +54,16 @@ public final class FfmpegClips {
             @Override
             public int getVideoHeight() {
                 return height;
+            }
+
+            @Override
+            public int getDuration() {
+                return duration;
+            }
+
+            @Override
+            public int getCurrentPosition() {
+                return 0;
             }
         });
     }

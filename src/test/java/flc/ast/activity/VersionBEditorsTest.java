@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import flc.ast.FfmpegClips;
+
 import qcxx.dysp.zxde.R;
 
 import java.io.ByteArrayOutputStream;
@@ -36,7 +36,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The version B editors, each opened as ChooseVideoActivity opens it, on small videos made with ffmpeg.
@@ -61,7 +60,7 @@ public class VersionBEditorsTest {
         assertTrue(a.tailorEndTime > 1200 && a.tailorEndTime < 1800);
         a.mDataBinding.confirmImage.performClick();
         File out = awaitMovie(1);
-        assertEquals(a.tailorEndTime / 1000.0, duration(out), 0.35);
+        assertEquals(a.tailorEndTime / 1000.0, seconds(out), 0.35);
         assertEquals(0, videosIn(a.getFilesDir()).size());
     }
 
@@ -72,7 +71,7 @@ public class VersionBEditorsTest {
         VideoStickerActivity.videoStickerDuration = 1000;
         VideoStickerActivity a = Robolectric.buildActivity(VideoStickerActivity.class).setup().get();
         assertEquals(8, a.videoStickerAdapter.getItemCount());
-        prepared(a.mDataBinding.videoView);
+        FfmpegClips.prepare(a.mDataBinding.videoView, src);
         clickItem(a.mDataBinding.recycleView, 0);
         a.mDataBinding.ivVideoStickerConfirm.performClick();
         File first = awaitMovie(1);
@@ -107,7 +106,7 @@ public class VersionBEditorsTest {
         a.mDataBinding.tvVideoBackgroundConfirm.performClick();
         assertTrue(a.mProgressDialog.isShowing());
         File out = awaitMovie(1);
-        assertEquals(Arrays.asList(360, 360), size(out));
+        assertEquals("360\n360", FfmpegClips.probe(out, "stream=width,height"));
         int[] frame = frame(out);
         assertColor(0xFF, 0xA1, 0xA1, pixel(frame, 4, 4));
         int[] mid = pixel(frame, 180, 180);
@@ -120,10 +119,11 @@ public class VersionBEditorsTest {
         VideoSubtitleActivity.VideoSubtitleUrl = src.getPath();
         VideoSubtitleActivity.videoSubtitleDuration = 1000;
         VideoSubtitleActivity a = Robolectric.buildActivity(VideoSubtitleActivity.class).setup().get();
-        prepared(a.mDataBinding.m);
+        FfmpegClips.prepare(a.mDataBinding.m, src);
         clickItem(a.mDataBinding.i, 4);
         a.mDataBinding.a.setText("HELLO");
         a.mDataBinding.c.performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, a.mDataBinding.l.getVisibility());
         a.mDataBinding.e.performClick();
         File out = awaitMovie(1);
@@ -139,6 +139,33 @@ public class VersionBEditorsTest {
             }
         }
         assertTrue(yellow > 20);
+    }
+
+    @Test
+    public void mergeJoinsClipsInListOrder() throws Exception {
+        File red = clip("red", 1);
+        File blue = clip("blue", 2);
+        VideoMergeActivity.videoSplitUrl = red.getPath();
+        VideoMergeActivity.videoSplitTotalDuration = 1000;
+        VideoMergeActivity a = Robolectric.buildActivity(VideoMergeActivity.class).setup().get();
+        RecyclerView list = a.mDataBinding.recycleView;
+        clickChild(list, 1, R.id.ivVideoSplitImage);
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(ChooseVideoActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(ChooseVideoActivity.hasAgain);
+        Intent result = new Intent().putExtra("selectVideoPath", blue.getPath()).putExtra("selectVideoTime", "00:02");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, a.mVideoSplitBeanList.size());
+        clickChild(list, 0, R.id.ivVideoSplitChange);
+        assertEquals(blue.getPath(), a.mVideoSplitBeanList.get(0).path);
+        clickChild(list, 1, R.id.ivVideoSplitImage);
+        assertEquals(red.getPath(), shadowOf(a.mDataBinding.videoView).getVideoPath());
+        a.mDataBinding.confirmImage.performClick();
+        File out = awaitMovie(1);
+        assertEquals(3.0, seconds(out), 0.3);
+        assertTrue(pixel(frame(out, 0.2), 80, 60)[2] > 150);
+        assertTrue(isRed(pixel(frame(out, 2.6), 80, 60)));
     }
 
     @Test
@@ -161,6 +188,15 @@ public class VersionBEditorsTest {
         VideoSubtitleActivity subtitle = Robolectric.buildActivity(VideoSubtitleActivity.class).setup().get();
         subtitle.mDataBinding.e.performClick();
         assertEquals("请先输入文字后再进行保存", ShadowToast.getTextOfLatestToast());
+        VideoMergeActivity.videoSplitUrl = src;
+        VideoMergeActivity merge = Robolectric.buildActivity(VideoMergeActivity.class).setup().get();
+        merge.mDataBinding.confirmImage.performClick();
+        assertEquals("至少拼接两个视频", ShadowToast.getTextOfLatestToast());
+        merge.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("selectVideoPath", src)
+                .putExtra("selectVideoTime", "00:01"));
+        ShadowLooper.idleMainLooper();
+        clickChild(merge.mDataBinding.recycleView, 1, R.id.ivVideoSplitChange);
+        assertEquals("该视频为最后一个，无法替换视频顺序", ShadowToast.getTextOfLatestToast());
         assertEquals(0, videosIn(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)).size());
     }
 
@@ -183,20 +219,9 @@ public class VersionBEditorsTest {
         return bytes.toByteArray();
     }
 
-    private static double duration(File f) throws Exception {
-        return Double.parseDouble(new String(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "csv=p=0", f.getPath())).trim());
-    }
-
-    private static List<Integer> size(File f) throws Exception {
-        String[] wh = new String(run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
-                "stream=width,height", "-of", "csv=p=0", f.getPath())).trim().split(",");
-        return Arrays.asList(Integer.parseInt(wh[0]), Integer.parseInt(wh[1]));
-    }
-
     /** One frame at the given time as RGB bytes, with its width first. */
     private static int[] frame(File f, double at) throws Exception {
-        int w = size(f).get(0);
+        int w = Integer.parseInt(FfmpegClips.probe(f, "stream=width"));
         byte[] rgb = run("ffmpeg", "-v", "error", "-ss", String.valueOf(at), "-i", f.getPath(), "-frames:v", "1",
                 "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
         int[] frame = new int[rgb.length + 1];
@@ -243,10 +268,14 @@ public class VersionBEditorsTest {
         return found;
     }
 
+    private static double seconds(File f) throws Exception {
+        return Double.parseDouble(FfmpegClips.probe(f, "format=duration"));
+    }
+
     /** Waits until the public Movies folder holds count videos, and returns the newest. */
     private static File awaitMovie(int count) throws Exception {
         File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-        await(() -> videosIn(movies).size() >= count);
+        FfmpegClips.waitFor(() -> videosIn(movies).size() >= count);
         File newest = null;
         for (File f : videosIn(movies)) {
             if (newest == null || f.lastModified() >= newest.lastModified()) {
@@ -254,42 +283,6 @@ public class VersionBEditorsTest {
             }
         }
         return newest;
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** What the player reports once the test's 160x120, one second video is ready. */
-    private static void prepared(VideoView view) {
-        MediaPlayer player = new MediaPlayer() {
-            @Override
-            public int getVideoWidth() {
-                return 160;
-            }
-
-            @Override
-            public int getVideoHeight() {
-                return 120;
-            }
-
-            @Override
-            public int getDuration() {
-                return 1000;
-            }
-
-            @Override
-            public int getCurrentPosition() {
-                return 0;
-            }
-        };
-        shadowOf(view).getOnPreparedListener().onPrepared(player);
     }
 
     private static void drag(View view, float fromX, float y, float toX) {
