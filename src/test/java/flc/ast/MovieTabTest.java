@@ -151,7 +151,7 @@ public class MovieTabTest {
                 movie = (MovieFragment) f;
             }
         }
-        home.showTab(1);
+        home.showTab(2);
         MovieFragment tab = movie;
         MZBannerView<?> banner = home.findViewById(R.id.banner);
         waitFor(() -> banner.b != null && !tab.mMovieLikeAdapter.getData().isEmpty());
