@@ -1,14 +1,25 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.media.MediaPlayer;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
-import org.robolectric.shadows.ShadowLooper;
+import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +28,10 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test helpers: tiny clips made with ffmpeg, ffprobe read-outs, and waiting for background work. */
+/**
+ * Test helpers: tiny clips made with ffmpeg, ffprobe read-outs, players, waiting for background work,
+ * and what the screens show.
+ */
 public final class FfmpegClips {
 
     /** A clip of test pattern with a tone, of the given size, length and video bitrate (kbit/s). */
@@ -37,15 +51,47 @@ public final class FfmpegClips {
         List<String> cmd = new ArrayList<>(Arrays.asList("ffprobe", "-v", "error"));
         if (entry.startsWith("stream=")) cmd.addAll(Arrays.asList("-select_streams", "v:0"));
         cmd.addAll(Arrays.asList("-show_entries", entry, "-of", "default=nw=1:nk=1", file.getPath()));
-        return run(cmd.toArray(new String[0])).trim();
+        return new String(run(cmd.toArray(new String[0]))).trim();
+    }
+
+    /** The file's length in seconds. */
+    public static double seconds(File file) throws Exception {
+        return Double.parseDouble(probe(file, "format=duration"));
+    }
+
+    /** The first frame ffmpeg makes from these input options, input and filters, as RGB values 0..255. */
+    public static int[] frame(String... input) throws Exception {
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-v", "error"));
+        cmd.addAll(Arrays.asList(input));
+        cmd.addAll(Arrays.asList("-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-"));
+        byte[] rgb = run(cmd.toArray(new String[0]));
+        int[] values = new int[rgb.length];
+        for (int i = 0; i < rgb.length; i++) {
+            values[i] = rgb[i] & 0xFF;
+        }
+        return values;
+    }
+
+    /** Runs a command to its end, its errors shown, and returns what it wrote; it must succeed. */
+    public static byte[] run(String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = p.getInputStream()) {
+            in.transferTo(bytes);
+        }
+        assertEquals(0, p.waitFor());
+        return bytes.toByteArray();
     }
 
     /** What the platform does once the view's player is ready: reports the file's real video size and length. */
     public static void prepare(VideoView view, File file) throws Exception {
-        final int width = Integer.parseInt(probe(file, "stream=width"));
-        final int height = Integer.parseInt(probe(file, "stream=height"));
-        final int duration = (int) (Double.parseDouble(probe(file, "format=duration")) * 1000);
-        shadowOf(view).getOnPreparedListener().onPrepared(new MediaPlayer() {
+        shadowOf(view).getOnPreparedListener().onPrepared(player(Integer.parseInt(probe(file, "stream=width")),
+                Integer.parseInt(probe(file, "stream=height")), (int) (seconds(file) * 1000)));
+    }
+
+    /** A prepared player of a video of this size and length (ms), at its start. */
+    public static MediaPlayer player(int width, int height, int duration) {
+        return new MediaPlayer() {
             @Override
             public int getVideoWidth() {
                 return width;
@@ -65,24 +111,70 @@ public final class FfmpegClips {
             public int getCurrentPosition() {
                 return 0;
             }
-        });
+        };
     }
 
-    /** Runs the main looper, its clock moving on, until the condition holds (background work posts back to it). */
+    /**
+     * Runs the main looper, its clock moving on, until the condition holds (background work posts back to it).
+     * The condition is asked once a round and not again once it holds, so it may be an action that reports success.
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        long end = System.currentTimeMillis() + 60000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         ShadowLooper.idleMainLooper();
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
-    private static String run(String... cmd) throws IOException, InterruptedException {
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        String output = new String(p.getInputStream().readAllBytes());
-        p.waitFor();
-        return output;
+    /** The public Movies folder, where the screens save their results. */
+    public static File movies() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+    }
+
+    /** The most recently modified of the files. */
+    public static File newest(Iterable<File> files) {
+        File newest = null;
+        for (File f : files) {
+            if (newest == null || f.lastModified() >= newest.lastModified()) {
+                newest = f;
+            }
+        }
+        return newest;
+    }
+
+    /** The next activity the screen started is of this type. */
+    public static void assertStarted(Activity from, Class<?> type) {
+        assertEquals(type.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Scrolls the list to the item, clicks it, and lets the main looper run. */
+    public static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The latest toast's text, also when it is shown in a view of its own (utilcodex ToastUtils); "" if none. */
+    public static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : toast == null || toast.getView() == null ? "" : String.join("", texts(toast.getView()));
+    }
+
+    /** The texts of the view and the text views in it, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 
     private FfmpegClips() {

@@ -41,13 +41,11 @@ public class HomeTabsTest {
         int[] buttons = {R.id.ivFormatStart, R.id.llFormatAvi, R.id.llVideoCompress, R.id.llGIFCreate, R.id.llMusicExtract};
         for (int kind = 0; kind < buttons.length; kind++) {
             home.findViewById(buttons[kind]).performClick();
-            assertEquals(SelVideoActivity.class.getName(),
-                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            FfmpegClips.assertStarted(home, SelVideoActivity.class);
             assertEquals(kind, SelVideoActivity.kind);
         }
         home.findViewById(R.id.ivFormatRecord).performClick();
-        assertEquals(FormatRecordActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        FfmpegClips.assertStarted(home, FormatRecordActivity.class);
     }
 
     @Test

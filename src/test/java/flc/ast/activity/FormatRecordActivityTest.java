@@ -1,9 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,7 +54,7 @@ public class FormatRecordActivityTest {
         assertEquals("全选", text(screen, R.id.tvCreateRecordAllSel));
 
         screen.findViewById(R.id.tvCreateRecordDownload).performClick();
-        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        File movies = FfmpegClips.movies();
         FfmpegClips.waitFor(() -> movies.list() != null && movies.list().length == 1);
         assertEquals("格式记录", text(screen, R.id.tvCreateRecordTitle));
 
@@ -68,8 +66,7 @@ public class FormatRecordActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.llCreateRecordBottom).getVisibility());
 
         tap(list, 0);
-        assertEquals(PlayActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        FfmpegClips.assertStarted(screen, PlayActivity.class);
         assertEquals(new File(dir, dir.list()[0]).getPath(), PlayActivity.videoPlayUrl);
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,8 +36,7 @@ public class SelVideoActivityTest {
 
     @Test
     public void listsTheDevicesVideosAndHintsWhenNothingIsChosen() throws Exception {
-        File clip = FfmpegClips.make(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
-                "clip.mp4", 160, 120, 2, 100);
+        File clip = FfmpegClips.make(FfmpegClips.movies(), "clip.mp4", 160, 120, 2, 100);
         ChooseVideoActivity.hasPermission = false;
         SelVideoActivity denied = Robolectric.buildActivity(SelVideoActivity.class).setup().get();
         assertEquals(View.VISIBLE, denied.findViewById(R.id.ivNoPermission).getVisibility());
@@ -63,8 +61,7 @@ public class SelVideoActivityTest {
 
     @Test
     public void confirmRoutesByKind() throws Exception {
-        File clip = FfmpegClips.make(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
-                "clip.mp4", 160, 120, 1, 100);
+        File clip = FfmpegClips.make(FfmpegClips.movies(), "clip.mp4", 160, 120, 1, 100);
         ChooseVideoActivity.hasPermission = true;
         int[] kinds = {0, 1, 2, 3, 9, 12, 4};
         Class<?>[] targets = {VideoFormatActivity.class, VideoFormatActivity.class, VideoCompressActivity.class,

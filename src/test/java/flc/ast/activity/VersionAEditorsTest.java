@@ -1,30 +1,34 @@
 package flc.ast.activity;
 
+import static flc.ast.FfmpegClips.assertStarted;
+import static flc.ast.FfmpegClips.clickItem;
+import static flc.ast.FfmpegClips.movies;
+import static flc.ast.FfmpegClips.newest;
+import static flc.ast.FfmpegClips.player;
+import static flc.ast.FfmpegClips.prepare;
+import static flc.ast.FfmpegClips.probe;
+import static flc.ast.FfmpegClips.run;
+import static flc.ast.FfmpegClips.seconds;
+import static flc.ast.FfmpegClips.toast;
+import static flc.ast.FfmpegClips.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.huawei.hms.videoeditor.ui.p.a2;
 import com.huawei.hms.videoeditor.ui.p.f3;
 import com.huawei.hms.videoeditor.ui.p.mn;
 
+import flc.ast.FfmpegClips;
 import flc.ast.HomeActivity;
 
 import org.junit.Before;
@@ -36,16 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import qcxx.dysp.zxde.R;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import java.util.Arrays;
 
 /**
  * The version A editors, each started as its callers start it, on small videos made with ffmpeg.
@@ -70,16 +70,16 @@ public class VersionAEditorsTest {
         RotateActivity a = Robolectric.buildActivity(RotateActivity.class).setup().get();
         assertEquals("00:00/00:01", a.mDataBinding.h.getText().toString());
         a.mDataBinding.e.performClick();
-        await(() -> !RotateActivity.videoPath.equals(src.getPath()));
+        waitFor(() -> !RotateActivity.videoPath.equals(src.getPath()));
         File once = new File(RotateActivity.videoPath);
         assertEquals("120x160", size(once));
         a.mDataBinding.e.performClick();
-        await(() -> !RotateActivity.videoPath.equals(once.getPath()));
+        waitFor(() -> !RotateActivity.videoPath.equals(once.getPath()));
         File twice = new File(RotateActivity.videoPath);
         assertEquals("160x120", size(twice));
         assertSimilar(frame(src, "hflip,vflip"), frame(twice, "null"));
         a.mDataBinding.b.performClick();
-        await(() -> new File(movies(), twice.getName()).isFile());
+        waitFor(() -> new File(movies(), twice.getName()).isFile());
         assertStarted(a, HomeActivity.class);
     }
 
@@ -89,13 +89,13 @@ public class VersionAEditorsTest {
         UpendActivity.videoPath = src.getPath();
         UpendActivity a = Robolectric.buildActivity(UpendActivity.class).setup().get();
         a.mDataBinding.mode2Btn.performClick();
-        await(() -> !UpendActivity.videoPath.equals(src.getPath()));
+        waitFor(() -> !UpendActivity.videoPath.equals(src.getPath()));
         int[] first = frame(new File(UpendActivity.videoPath), "scale=1:1");
         assertTrue(first[2] > 150 && first[0] < 100);
         a.mDataBinding.mode1Btn.performClick();
-        await(() -> UpendActivity.videoPath.equals(src.getPath()));
+        waitFor(() -> UpendActivity.videoPath.equals(src.getPath()));
         a.mDataBinding.saveBtn.performClick();
-        await(() -> new File(movies(), src.getName()).isFile());
+        waitFor(() -> new File(movies(), src.getName()).isFile());
         assertStarted(a, HomeActivity.class);
     }
 
@@ -106,10 +106,10 @@ public class VersionAEditorsTest {
         SpeedActivity a = Robolectric.buildActivity(SpeedActivity.class).setup().get();
         a.mDataBinding.h.performClick();
         a.mDataBinding.b.performClick();
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         assertEquals(src.getPath(), SpeedActivity.videoPath);
-        assertEquals(1.0, duration(newestMovie()), 0.25);
+        assertEquals(1.0, seconds(newestMovie()), 0.25);
     }
 
     @Test
@@ -117,7 +117,7 @@ public class VersionAEditorsTest {
         File src = clip("testsrc=s=160x120:r=10:d=1");
         CropActivity.videoPath = src.getPath();
         CropActivity a = Robolectric.buildActivity(CropActivity.class).setup().get();
-        a.onPrepared(player(160, 120));
+        a.onPrepared(player(160, 120, 1000));
         a2 b = (a2) a.mDataBinding;
         clickItem(b.e, 1);
         assertTrue(((mn) b.e.getAdapter()).getItem(1).selected);
@@ -125,7 +125,7 @@ public class VersionAEditorsTest {
         // fractions, so the frame covers x 20..140 and y 30..90 of the video.
         b.a.layout(0, 0, 400, 400);
         b.c.performClick();
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         File out = newestMovie();
         assertEquals("120x60", size(out));
@@ -137,7 +137,7 @@ public class VersionAEditorsTest {
         File src = clip("testsrc=s=160x120:r=10:d=1");
         CropActivity.videoPath = src.getPath();
         CropActivity a = Robolectric.buildActivity(CropActivity.class).setup().get();
-        a.onPrepared(player(1080, 1920));
+        a.onPrepared(player(1080, 1920, 1000));
         a2 b = (a2) a.mDataBinding;
         b.a.layout(0, 0, 540, 960);
         b.a.setMargin(54, 96, 54, 96);
@@ -158,16 +158,16 @@ public class VersionAEditorsTest {
         SplitActivity.videoPath = red.getPath();
         SplitActivity a = Robolectric.buildActivity(SplitActivity.class).setup().get();
         a.mDataBinding.m.performClick();
-        assertEquals(a.getString(R.string.split_tip5), latestToast());
+        assertEquals(a.getString(R.string.split_tip5), toast());
         pick(a, a.mDataBinding.q, blue.getPath());
         assertEquals(View.VISIBLE, a.mDataBinding.j.getVisibility());
         a.mDataBinding.f.performClick();
         assertEquals(blue.getName(), a.mDataBinding.t.getText().toString());
         a.mDataBinding.m.performClick();
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         File out = newestMovie();
-        assertEquals(3.0, duration(out), 0.3);
+        assertEquals(3.0, seconds(out), 0.3);
         int[] first = frame(out, "scale=1:1");
         assertTrue(first[2] > 150 && first[0] < 100);
     }
@@ -187,14 +187,14 @@ public class VersionAEditorsTest {
         b.f.performClick();
         assertEquals("C.mp4 A.mp4 D.mp4", names(b));
         b.h.performClick();
-        assertEquals(a.getString(R.string.split_tip4), latestToast());
+        assertEquals(a.getString(R.string.split_tip4), toast());
         b.b.performClick();
         assertEquals("A.mp4 D.mp4", names(b));
         assertEquals(View.GONE, b.p.getVisibility());
         b.b.performClick();
         b.b.performClick();
         assertEquals("D.mp4", names(b));
-        assertEquals(a.getString(R.string.split_tip1), latestToast());
+        assertEquals(a.getString(R.string.split_tip1), toast());
     }
 
     @Test
@@ -202,13 +202,13 @@ public class VersionAEditorsTest {
         File src = clip("color=0x3050a0:s=160x120:r=10:d=1");
         VideoCreateActivity.videoPath = src.getPath();
         VideoCreateActivity a = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
-        shadowOf(a.mDataBinding.t).getOnPreparedListener().onPrepared(player(160, 120));
+        prepare(a.mDataBinding.t, src);
         // Filter: "反色" previews the inverted clip, confirm keeps it.
         clickItem(a.mDataBinding.p, 3);
-        await(() -> !VideoCreateActivity.videoPath.equals(src.getPath()));
+        waitFor(() -> !VideoCreateActivity.videoPath.equals(src.getPath()));
         assertNotSimilar(frame(src, "null"), frame(new File(VideoCreateActivity.videoPath), "null"));
         a.mDataBinding.i.performClick();
-        await(() -> !a.isEdit);
+        waitFor(() -> !a.isEdit);
         File filtered = new File(VideoCreateActivity.videoPath);
         // Text: typed, shown over the video, then drawn into the clip.
         a.mDataBinding.j.performClick();
@@ -216,7 +216,7 @@ public class VersionAEditorsTest {
         a.mDataBinding.e.performClick();
         clickItem(a.mDataBinding.q, 13);
         a.mDataBinding.i.performClick();
-        await(() -> !VideoCreateActivity.videoPath.equals(filtered.getPath()) && !a.isEdit);
+        waitFor(() -> !VideoCreateActivity.videoPath.equals(filtered.getPath()) && !a.isEdit);
         File texted = new File(VideoCreateActivity.videoPath);
         // The text sits in the middle of the picture.
         assertNotSimilar(frame(filtered, "crop=60:20:50:50"), frame(texted, "crop=60:20:50:50"));
@@ -225,13 +225,13 @@ public class VersionAEditorsTest {
         a.mDataBinding.f.performClick();
         clickItem(a.mDataBinding.o, 1);
         a.mDataBinding.i.performClick();
-        await(() -> !VideoCreateActivity.videoPath.equals(texted.getPath()));
+        waitFor(() -> !VideoCreateActivity.videoPath.equals(texted.getPath()));
         File padded = new File(VideoCreateActivity.videoPath);
         assertEquals("360x360", size(padded));
         int[] corner = frame(padded, "crop=4:4:0:0,scale=1:1");
         assertTrue(corner[0] > 230 && corner[1] > 230 && corner[2] > 230);
         a.mDataBinding.c.performClick();
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         assertTrue(new File(movies(), padded.getName()).isFile());
         File[] records = new File(a.getFilesDir(), "myCreateRecord").listFiles();
@@ -245,7 +245,7 @@ public class VersionAEditorsTest {
         VideoCreateActivity.videoPath = src.getPath();
         VideoCreateActivity a = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
         clickItem(a.mDataBinding.p, 4);
-        await(() -> !VideoCreateActivity.videoPath.equals(src.getPath()));
+        waitFor(() -> !VideoCreateActivity.videoPath.equals(src.getPath()));
         assertTrue(a.isEdit);
         // While a preview is pending the tool tabs stay locked.
         a.mDataBinding.f.performClick();
@@ -273,7 +273,7 @@ public class VersionAEditorsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(Uri.fromFile(src), send.getParcelableExtra(Intent.EXTRA_STREAM));
         a.mDataBinding.c.performClick();
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         assertTrue(new File(movies(), src.getName()).isFile());
     }
@@ -285,35 +285,13 @@ public class VersionAEditorsTest {
         return out;
     }
 
-    private static byte[] run(String... cmd) throws Exception {
-        Process p = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = p.getInputStream()) {
-            in.transferTo(bytes);
-        }
-        assertEquals(0, p.waitFor());
-        return bytes.toByteArray();
-    }
-
     private static String size(File f) throws Exception {
-        return new String(run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
-                "stream=width,height", "-of", "csv=s=x:p=0", f.getPath())).trim();
-    }
-
-    private static double duration(File f) throws Exception {
-        return Double.parseDouble(new String(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "csv=p=0", f.getPath())).trim());
+        return probe(f, "stream=width,height").replace('\n', 'x');
     }
 
     /** The first frame through the filter, as RGB values. */
     private static int[] frame(File f, String filter) throws Exception {
-        byte[] rgb = run("ffmpeg", "-v", "error", "-i", f.getPath(), "-vf", filter, "-frames:v", "1",
-                "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
-        int[] values = new int[rgb.length];
-        for (int i = 0; i < rgb.length; i++) {
-            values[i] = rgb[i] & 0xFF;
-        }
-        return values;
+        return FfmpegClips.frame("-i", f.getPath(), "-vf", filter);
     }
 
     private static double difference(int[] x, int[] y) {
@@ -333,29 +311,8 @@ public class VersionAEditorsTest {
         assertTrue(difference(x, y) > 1);
     }
 
-    private static File movies() {
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-    }
-
     private static File newestMovie() {
-        File newest = null;
-        for (File f : movies().listFiles()) {
-            if (newest == null || f.lastModified() >= newest.lastModified()) {
-                newest = f;
-            }
-        }
-        return newest;
-    }
-
-    private static void assertStarted(Activity a, Class<?> type) {
-        assertEquals(type.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void clickItem(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return newest(Arrays.asList(movies().listFiles()));
     }
 
     /** Picks a clip for the slot whose add label is clicked, as the picker returns it. */
@@ -376,56 +333,5 @@ public class VersionAEditorsTest {
             }
         }
         return sb.toString();
-    }
-
-    private static String latestToast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast != null && toast.getView() != null) {
-            text = findText(toast.getView());
-        }
-        return text;
-    }
-
-    private static String findText(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String text = findText(((ViewGroup) v).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A player that reports the video's size as the real one would once prepared. */
-    private static MediaPlayer player(int width, int height) {
-        return new MediaPlayer() {
-            @Override
-            public int getVideoWidth() {
-                return width;
-            }
-
-            @Override
-            public int getVideoHeight() {
-                return height;
-            }
-        };
-    }
-
-    /** Runs the main looper, its clock moving on, until done holds. */
-    private static void await(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

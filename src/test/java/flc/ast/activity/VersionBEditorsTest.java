@@ -1,5 +1,14 @@
 package flc.ast.activity;
 
+import static flc.ast.FfmpegClips.clickItem;
+import static flc.ast.FfmpegClips.movies;
+import static flc.ast.FfmpegClips.newest;
+import static flc.ast.FfmpegClips.prepare;
+import static flc.ast.FfmpegClips.probe;
+import static flc.ast.FfmpegClips.run;
+import static flc.ast.FfmpegClips.seconds;
+import static flc.ast.FfmpegClips.toast;
+import static flc.ast.FfmpegClips.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,9 +36,7 @@ import flc.ast.FfmpegClips;
 
 import qcxx.dysp.zxde.R;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,7 +75,7 @@ public class VersionBEditorsTest {
         VideoStickerActivity.videoStickerDuration = 1000;
         VideoStickerActivity a = Robolectric.buildActivity(VideoStickerActivity.class).setup().get();
         assertEquals(8, a.videoStickerAdapter.getItemCount());
-        FfmpegClips.prepare(a.mDataBinding.videoView, src);
+        prepare(a.mDataBinding.videoView, src);
         clickItem(a.mDataBinding.recycleView, 0);
         a.mDataBinding.ivVideoStickerConfirm.performClick();
         File first = awaitMovie(1);
@@ -106,7 +110,7 @@ public class VersionBEditorsTest {
         a.mDataBinding.tvVideoBackgroundConfirm.performClick();
         assertTrue(a.mProgressDialog.isShowing());
         File out = awaitMovie(1);
-        assertEquals("360\n360", FfmpegClips.probe(out, "stream=width,height"));
+        assertEquals("360\n360", probe(out, "stream=width,height"));
         int[] frame = frame(out);
         assertColor(0xFF, 0xA1, 0xA1, pixel(frame, 4, 4));
         int[] mid = pixel(frame, 180, 180);
@@ -119,7 +123,7 @@ public class VersionBEditorsTest {
         VideoSubtitleActivity.VideoSubtitleUrl = src.getPath();
         VideoSubtitleActivity.videoSubtitleDuration = 1000;
         VideoSubtitleActivity a = Robolectric.buildActivity(VideoSubtitleActivity.class).setup().get();
-        FfmpegClips.prepare(a.mDataBinding.m, src);
+        prepare(a.mDataBinding.m, src);
         clickItem(a.mDataBinding.i, 4);
         a.mDataBinding.a.setText("HELLO");
         a.mDataBinding.c.performClick();
@@ -182,7 +186,7 @@ public class VersionBEditorsTest {
         VideoBackgroundActivity.VideoBackgroundUrl = src;
         VideoBackgroundActivity background = Robolectric.buildActivity(VideoBackgroundActivity.class).setup().get();
         background.mDataBinding.tvVideoBackgroundConfirm.performClick();
-        assertEquals(background.getString(R.string.not_choose_bg), latestToast());
+        assertEquals(background.getString(R.string.not_choose_bg), toast());
         assertFalse(background.mProgressDialog.isShowing());
         VideoSubtitleActivity.VideoSubtitleUrl = src;
         VideoSubtitleActivity subtitle = Robolectric.buildActivity(VideoSubtitleActivity.class).setup().get();
@@ -197,7 +201,7 @@ public class VersionBEditorsTest {
         ShadowLooper.idleMainLooper();
         clickChild(merge.mDataBinding.recycleView, 1, R.id.ivVideoSplitChange);
         assertEquals("该视频为最后一个，无法替换视频顺序", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, videosIn(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)).size());
+        assertEquals(0, videosIn(movies()).size());
     }
 
     // ---- helpers ----
@@ -209,26 +213,12 @@ public class VersionBEditorsTest {
         return out;
     }
 
-    private static byte[] run(String... cmd) throws Exception {
-        Process p = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = p.getInputStream()) {
-            in.transferTo(bytes);
-        }
-        assertEquals(0, p.waitFor());
-        return bytes.toByteArray();
-    }
-
     /** One frame at the given time as RGB bytes, with its width first. */
     private static int[] frame(File f, double at) throws Exception {
-        int w = Integer.parseInt(FfmpegClips.probe(f, "stream=width"));
-        byte[] rgb = run("ffmpeg", "-v", "error", "-ss", String.valueOf(at), "-i", f.getPath(), "-frames:v", "1",
-                "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+        int[] rgb = FfmpegClips.frame("-ss", String.valueOf(at), "-i", f.getPath());
         int[] frame = new int[rgb.length + 1];
-        frame[0] = w;
-        for (int i = 0; i < rgb.length; i++) {
-            frame[i + 1] = rgb[i] & 0xFF;
-        }
+        frame[0] = Integer.parseInt(probe(f, "stream=width"));
+        System.arraycopy(rgb, 0, frame, 1, rgb.length);
         return frame;
     }
 
@@ -268,21 +258,10 @@ public class VersionBEditorsTest {
         return found;
     }
 
-    private static double seconds(File f) throws Exception {
-        return Double.parseDouble(FfmpegClips.probe(f, "format=duration"));
-    }
-
     /** Waits until the public Movies folder holds count videos, and returns the newest. */
     private static File awaitMovie(int count) throws Exception {
-        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-        FfmpegClips.waitFor(() -> videosIn(movies).size() >= count);
-        File newest = null;
-        for (File f : videosIn(movies)) {
-            if (newest == null || f.lastModified() >= newest.lastModified()) {
-                newest = f;
-            }
-        }
-        return newest;
+        waitFor(() -> videosIn(movies()).size() >= count);
+        return newest(videosIn(movies()));
     }
 
     private static void drag(View view, float fromX, float y, float toX) {
@@ -292,40 +271,10 @@ public class VersionBEditorsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, y, 0));
     }
 
-    private static void clickItem(RecyclerView list, int position) {
-        ShadowLooper.idleMainLooper();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void clickChild(RecyclerView list, int position, int id) {
         ShadowLooper.idleMainLooper();
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         (item.getId() == id ? item : item.findViewById(id)).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast.getView() != null) {
-            text = findText(toast.getView());
-        }
-        return text;
-    }
-
-    private static String findText(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                String t = findText(((android.view.ViewGroup) v).getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

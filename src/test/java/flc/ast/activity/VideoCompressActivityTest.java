@@ -39,10 +39,9 @@ public class VideoCompressActivityTest {
         }
         screen.findViewById(R.id.tvCompressStart).performClick();
         FfmpegClips.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        FfmpegClips.assertStarted(screen, HomeActivity.class);
 
-        File[] out = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
+        File[] out = FfmpegClips.movies().listFiles();
         assertEquals(1, out.length);
         assertEquals("160", FfmpegClips.probe(out[0], "stream=width"));
         assertEquals("120", FfmpegClips.probe(out[0], "stream=height"));

@@ -35,11 +35,10 @@ public class VideoFormatActivityTest {
         if (option != 0) screen.findViewById(option).performClick();
         screen.findViewById(start).performClick();
         FfmpegClips.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        FfmpegClips.assertStarted(screen, HomeActivity.class);
         File[] records = new File(zx0.c() + "/myFormatRecord").listFiles((d, n) -> n.endsWith(suffix));
         assertEquals(1, records.length);
-        File[] copies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
+        File[] copies = FfmpegClips.movies()
                 .listFiles((d, n) -> n.endsWith(suffix));
         assertEquals(1, copies.length);
         return records[0];

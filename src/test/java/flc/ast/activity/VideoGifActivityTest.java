@@ -33,8 +33,7 @@ public class VideoGifActivityTest {
         speed.setProgress(5);
         screen.findViewById(R.id.ivGifSave).performClick();
         FfmpegClips.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        FfmpegClips.assertStarted(screen, HomeActivity.class);
 
         File[] out = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, out.length);
@@ -42,7 +41,7 @@ public class VideoGifActivityTest {
         assertEquals("400", FfmpegClips.probe(out[0], "stream=width"));
         assertEquals("380", FfmpegClips.probe(out[0], "stream=height"));
         // 2 s played twice as fast at 5 pictures a second.
-        assertEquals(1.0, Double.parseDouble(FfmpegClips.probe(out[0], "format=duration")), 0.25);
+        assertEquals(1.0, FfmpegClips.seconds(out[0]), 0.25);
         assertEquals("5/1", FfmpegClips.probe(out[0], "stream=avg_frame_rate"));
     }
 }
