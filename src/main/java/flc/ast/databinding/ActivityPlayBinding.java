@@ -18,7 +18,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 /**
  * Binding of activity_play: a video with its play button and time label.
  */
-public class ActivityPlayBinding extends ViewDataBinding {
+public class ActivityPlayBinding extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,7 +28,6 @@ public class ActivityPlayBinding extends ViewDataBinding {
         viewIdMap.put(R.id.tvVideoTime, 3);
         viewIdMap.put(R.id.vvVideo, 4);
     }
-    public long mDirtyFlags = -1L;
     @NonNull
     public final ImageView ivPlayBack;
     @NonNull
@@ -50,40 +49,5 @@ public class ActivityPlayBinding extends ViewDataBinding {
         ((StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -11,12 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.PlainBinding;
+
 import qcxx.dysp.zxde.R;
 
 /**
  * Binding of activity_rotate: the rotation screen.
  */
-public class ActivityRotateBinding extends ViewDataBinding {
+public class ActivityRotateBinding extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -31,7 +33,6 @@ public class ActivityRotateBinding extends ViewDataBinding {
         viewIdMap.put(R.id.tvVideoTime, 8);
         viewIdMap.put(R.id.videoView, 9);
     }
-    public long mDirtyFlags = -1L;
     @NonNull
     public final ImageView a;
     @NonNull
@@ -68,40 +69,5 @@ public class ActivityRotateBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -11,12 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.PlainBinding;
+
 import qcxx.dysp.zxde.R;
 
 /**
  * Binding of activity_upend: the reverse screen. Its fields carry the names the screen reads.
  */
-public class ActivityUpendBinding extends ViewDataBinding {
+public class ActivityUpendBinding extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -29,7 +31,6 @@ public class ActivityUpendBinding extends ViewDataBinding {
         viewIdMap.put(R.id.tvVideoTime, 6);
         viewIdMap.put(R.id.videoView, 7);
     }
-    public long mDirtyFlags = -1L;
     @NonNull
     public final ImageView backBtn;
     @NonNull
@@ -60,40 +61,5 @@ public class ActivityUpendBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

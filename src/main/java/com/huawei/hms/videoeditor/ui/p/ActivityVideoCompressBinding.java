@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.PlainBinding;
+
 import qcxx.dysp.zxde.R;
 
 import stark.common.basic.view.container.StkLinearLayout;
@@ -19,7 +21,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 /**
  * Binding of activity_video_compress: the preview and the resolution and bitrate bars.
  */
-public class ActivityVideoCompressBinding extends ViewDataBinding {
+public class ActivityVideoCompressBinding extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -32,7 +34,6 @@ public class ActivityVideoCompressBinding extends ViewDataBinding {
         viewIdMap.put(R.id.tvVideoTime, 6);
         viewIdMap.put(R.id.vvVideo, 7);
     }
-    public long mDirtyFlags = -1L;
     @NonNull
     public final ImageView backBtn;
     @NonNull
@@ -63,40 +64,5 @@ public class ActivityVideoCompressBinding extends ViewDataBinding {
         ((StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

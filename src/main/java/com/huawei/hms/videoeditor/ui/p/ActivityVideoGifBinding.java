@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.PlainBinding;
+
 import qcxx.dysp.zxde.R;
 
 import stark.common.basic.view.container.StkLinearLayout;
@@ -19,7 +21,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 /**
  * Binding of activity_video_gif: the preview, the frame options and the speed bar.
  */
-public class ActivityVideoGifBinding extends ViewDataBinding {
+public class ActivityVideoGifBinding extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -40,7 +42,6 @@ public class ActivityVideoGifBinding extends ViewDataBinding {
         viewIdMap.put(R.id.tvVideoTime, 14);
         viewIdMap.put(R.id.vvVideo, 15);
     }
-    public long mDirtyFlags = -1L;
     @NonNull
     public final ImageView ivGifBack;
     @NonNull
@@ -95,40 +96,5 @@ public class ActivityVideoGifBinding extends ViewDataBinding {
         ((StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

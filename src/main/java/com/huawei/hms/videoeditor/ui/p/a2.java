@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.databinding.PlainBinding;
 import flc.ast.view.CutView;
 
 import qcxx.dysp.zxde.R;
@@ -19,7 +20,7 @@ import qcxx.dysp.zxde.R;
 /**
  * Binding of activity_crop: the crop screen, with the crop frame drawn over the video.
  */
-public class a2 extends ViewDataBinding {
+public class a2 extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -32,7 +33,6 @@ public class a2 extends ViewDataBinding {
         viewIdMap.put(R.id.tvVideoTime, 6);
         viewIdMap.put(R.id.videoView, 7);
     }
-    public long mDirtyFlags = -1L;
     @NonNull
     public final CutView a;
     @NonNull
@@ -63,40 +63,5 @@ public class a2 extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

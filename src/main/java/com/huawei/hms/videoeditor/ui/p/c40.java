@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.PlainBinding;
+
 import qcxx.dysp.zxde.R;
 
 import stark.common.basic.view.container.StkLinearLayout;
@@ -18,7 +20,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 /**
  * Binding of fragment_format: the format tab's buttons.
  */
-public class c40 extends ViewDataBinding {
+public class c40 extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -31,7 +33,6 @@ public class c40 extends ViewDataBinding {
         viewIdMap.put(R.id.llMusicExtract, 6);
         viewIdMap.put(R.id.llVideoCompress, 7);
     }
-    public long mDirtyFlags = -1L;
     @NonNull
     public final FrameLayout a;
     @NonNull
@@ -62,40 +63,5 @@ public class c40 extends ViewDataBinding {
         ((StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

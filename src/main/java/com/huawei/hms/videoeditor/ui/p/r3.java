@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.imgedit.view.TextStickerView;
 
+import flc.ast.databinding.PlainBinding;
+
 import qcxx.dysp.zxde.R;
 
 /**
  * Binding of activity_video_create: the create screen (filter, text, background).
  */
-public class r3 extends ViewDataBinding {
+public class r3 extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -48,7 +50,6 @@ public class r3 extends ViewDataBinding {
         viewIdMap.put(R.id.tvVideoTime, 19);
         viewIdMap.put(R.id.videoView, 20);
     }
-    public long mDirtyFlags = -1L;
     @NonNull
     public final EditText a;
     @NonNull
@@ -118,40 +119,5 @@ public class r3 extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

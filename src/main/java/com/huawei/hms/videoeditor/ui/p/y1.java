@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.databinding.PlainBinding;
+
 import qcxx.dysp.zxde.R;
 
 import stark.common.basic.view.container.StkLinearLayout;
@@ -19,7 +21,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 /**
  * Binding of activity_create_record: a records folder's grid with its edit mode.
  */
-public class y1 extends ViewDataBinding {
+public class y1 extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -35,7 +37,6 @@ public class y1 extends ViewDataBinding {
         viewIdMap.put(R.id.tvCreateRecordNoData, 9);
         viewIdMap.put(R.id.tvCreateRecordTitle, 10);
     }
-    public long mDirtyFlags = -1L;
     @NonNull
     public final ImageView a;
     @NonNull
@@ -75,40 +76,5 @@ public class y1 extends ViewDataBinding {
         ((StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }
