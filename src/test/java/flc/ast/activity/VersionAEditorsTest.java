@@ -79,8 +79,9 @@ public class VersionAEditorsTest {
         assertEquals("160x120", size(twice));
         assertSimilar(frame(src, "hflip,vflip"), frame(twice, "null"));
         a.mDataBinding.b.performClick();
-        waitFor(() -> new File(movies(), twice.getName()).isFile());
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
+        assertTrue(new File(movies(), twice.getName()).isFile());
     }
 
     @Test
@@ -95,8 +96,9 @@ public class VersionAEditorsTest {
         a.mDataBinding.mode1Btn.performClick();
         waitFor(() -> UpendActivity.videoPath.equals(src.getPath()));
         a.mDataBinding.saveBtn.performClick();
-        waitFor(() -> new File(movies(), src.getName()).isFile());
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
+        assertTrue(new File(movies(), src.getName()).isFile());
     }
 
     @Test
