@@ -55,7 +55,9 @@ public class FormatRecordActivityTest {
 
         screen.findViewById(R.id.tvCreateRecordDownload).performClick();
         File movies = FfmpegClips.movies();
-        FfmpegClips.waitFor(() -> movies.list() != null && movies.list().length == 1);
+        // The copy ends before the screen leaves edit mode: wait for both.
+        FfmpegClips.waitFor(() -> movies.list() != null && movies.list().length == 1
+                && "格式记录".equals(text(screen, R.id.tvCreateRecordTitle)));
         assertEquals("格式记录", text(screen, R.id.tvCreateRecordTitle));
 
         screen.findViewById(R.id.ivCreateRecordEdit).performClick();
