@@ -63,6 +63,8 @@ public class VersionBEditorsTest {
         assertEquals("00:00", a.mDataBinding.timeText.getText().toString());
         assertTrue(a.tailorEndTime > 1200 && a.tailorEndTime < 1800);
         a.mDataBinding.confirmImage.performClick();
+        // The copy runs in the background; removing the private clip after it is the job's last step.
+        waitFor(() -> videosIn(movies()).size() == 1 && videosIn(a.getFilesDir()).isEmpty());
         File out = awaitMovie(1);
         assertEquals(a.tailorEndTime / 1000.0, seconds(out), 0.35);
         assertEquals(0, videosIn(a.getFilesDir()).size());
@@ -166,6 +168,8 @@ public class VersionBEditorsTest {
         clickChild(list, 1, R.id.ivVideoSplitImage);
         assertEquals(red.getPath(), shadowOf(a.mDataBinding.videoView).getVideoPath());
         a.mDataBinding.confirmImage.performClick();
+        // The copy runs in the background; removing the private clip after it is the job's last step.
+        waitFor(() -> videosIn(movies()).size() == 1 && videosIn(a.getFilesDir()).isEmpty());
         File out = awaitMovie(1);
         assertEquals(3.0, seconds(out), 0.3);
         assertTrue(pixel(frame(out, 0.2), 80, 60)[2] > 150);
