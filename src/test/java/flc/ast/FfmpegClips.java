@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -87,6 +88,17 @@ public final class FfmpegClips {
     public static void prepare(VideoView view, File file) throws Exception {
         shadowOf(view).getOnPreparedListener().onPrepared(player(Integer.parseInt(probe(file, "stream=width")),
                 Integer.parseInt(probe(file, "stream=height")), (int) (seconds(file) * 1000)));
+    }
+
+    /**
+     * What the platform's player tells the view itself: the file's real video size, which the view fits itself
+     * to (keeping its shape) when the window is laid out again; it then is, for some frames.
+     */
+    public static void fit(VideoView view, File file) throws Exception {
+        int width = Integer.parseInt(probe(file, "stream=width")), height = Integer.parseInt(probe(file, "stream=height"));
+        ReflectionHelpers.<MediaPlayer.OnVideoSizeChangedListener>getField(view, "mSizeChangedListener")
+                .onVideoSizeChanged(player(width, height, 0), width, height);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     /** A prepared player of a video of this size and length (ms), at its start. */

@@ -2,9 +2,9 @@ package flc.ast.activity;
 
 import static flc.ast.FfmpegClips.assertStarted;
 import static flc.ast.FfmpegClips.clickItem;
+import static flc.ast.FfmpegClips.fit;
 import static flc.ast.FfmpegClips.movies;
 import static flc.ast.FfmpegClips.newest;
-import static flc.ast.FfmpegClips.player;
 import static flc.ast.FfmpegClips.prepare;
 import static flc.ast.FfmpegClips.probe;
 import static flc.ast.FfmpegClips.run;
@@ -18,11 +18,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
 import com.huawei.hms.videoeditor.ui.p.a2;
 import com.huawei.hms.videoeditor.ui.p.f3;
@@ -44,8 +46,8 @@ import org.robolectric.annotation.GraphicsMode;
 import qcxx.dysp.zxde.R;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.function.IntPredicate;
 
 /**
  * The version A editors, each started as its callers start it, on small videos made with ffmpeg.
@@ -115,42 +117,27 @@ public class VersionAEditorsTest {
     }
 
     @Test
-    public void cropSavesThePixelsTheFrameCovers() throws Exception {
-        File src = clip("testsrc=s=160x120:r=10:d=1");
+    public void cropSavesThePixelsUnderTheFrame() throws Exception {
+        File src = clip("testsrc=s=640x480:r=10:d=1");
         CropActivity.videoPath = src.getPath();
         CropActivity a = Robolectric.buildActivity(CropActivity.class).setup().get();
-        a.onPrepared(player(160, 120, 1000));
         a2 b = (a2) a.mDataBinding;
-        clickItem(b.e, 1);
-        assertTrue(((mn) b.e.getAdapter()).getItem(1).selected);
-        // The frame view covers the picture; at 400x400 the square preset's 50/100 margins are exact
-        // fractions, so the frame covers x 20..140 and y 30..90 of the video.
-        b.a.layout(0, 0, 400, 400);
+        prepare(b.g, src);
+        fit(b.g, src);
+        clickItem(b.e, 3);
+        assertTrue(((mn) b.e.getAdapter()).getItem(3).selected);
+        // On Robolectric's 320x470 screen the picture is 320x240, half the clip's size; the 3:4 preset's
+        // frame is drawn 50 and 60 px inside the frame view.
+        assertEquals(320, b.g.getWidth());
+        assertEquals(240, b.g.getHeight());
+        int[] covered = onPicture(b.a, b.g, b.a.getCutArr());
+        int x = covered[0] * 2, y = covered[1] * 2, w = (covered[2] - covered[0]) * 2, h = (covered[3] - covered[1]) * 2;
         b.c.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         File out = newestMovie();
-        assertEquals("120x60", size(out));
-        assertSimilar(frame(src, "crop=120:60:20:30"), frame(out, "null"));
-    }
-
-    @Test
-    public void cropMapsTheFrameFromViewToVideoPixels() throws Exception {
-        File src = clip("testsrc=s=160x120:r=10:d=1");
-        CropActivity.videoPath = src.getPath();
-        CropActivity a = Robolectric.buildActivity(CropActivity.class).setup().get();
-        a.onPrepared(player(1080, 1920, 1000));
-        a2 b = (a2) a.mDataBinding;
-        b.a.layout(0, 0, 540, 960);
-        b.a.setMargin(54, 96, 54, 96);
-        Method m = CropActivity.class.getDeclaredMethod("getCropValueInfo");
-        m.setAccessible(true);
-        // Each value is truncated, so width and height may fall one pixel short of 864x1536.
-        Rect r = (Rect) m.invoke(a);
-        assertEquals(108, r.left);
-        assertEquals(192, r.top);
-        assertEquals(864, r.right, 1);
-        assertEquals(1536, r.bottom, 1);
+        assertEquals(w + "x" + h, size(out));
+        assertSimilar(frame(src, "crop=" + w + ":" + h + ":" + x + ":" + y), frame(out, "null"));
     }
 
     @Test
@@ -201,10 +188,11 @@ public class VersionAEditorsTest {
 
     @Test
     public void createAppliesFilterTextAndBackgroundThenSaves() throws Exception {
-        File src = clip("color=0x3050a0:s=160x120:r=10:d=1");
+        File src = clip("color=0x3050a0:s=320x240:r=10:d=1");
         VideoCreateActivity.videoPath = src.getPath();
         VideoCreateActivity a = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
         prepare(a.mDataBinding.t, src);
+        fit(a.mDataBinding.t, src);
         // Filter: "反色" previews the inverted clip, confirm keeps it.
         clickItem(a.mDataBinding.p, 3);
         waitFor(() -> !VideoCreateActivity.videoPath.equals(src.getPath()));
@@ -212,20 +200,32 @@ public class VersionAEditorsTest {
         a.mDataBinding.i.performClick();
         waitFor(() -> !a.isEdit);
         File filtered = new File(VideoCreateActivity.videoPath);
-        // Text: typed, shown over the video, then drawn into the clip.
+        // Text: typed, shown over the picture in dark red, then drawn into the clip where it was shown.
         a.mDataBinding.j.performClick();
         a.mDataBinding.a.setText("HELLO");
         a.mDataBinding.e.performClick();
         clickItem(a.mDataBinding.q, 13);
+        Bitmap shownText = ImageUtils.view2Bitmap(a.mDataBinding.r);
+        int[] pixels = new int[shownText.getWidth() * shownText.getHeight()];
+        shownText.getPixels(pixels, 0, shownText.getWidth(), 0, 0, shownText.getWidth(), shownText.getHeight());
+        int[] shown = onPicture(a.mDataBinding.r, a.mDataBinding.t, box(shownText.getWidth(), pixels.length,
+                i -> Color.alpha(pixels[i]) > 128 && Color.green(pixels[i]) < 100));
+        float scale = 320f / a.mDataBinding.t.getWidth();
         a.mDataBinding.i.performClick();
         waitFor(() -> !VideoCreateActivity.videoPath.equals(filtered.getPath()) && !a.isEdit);
         File texted = new File(VideoCreateActivity.videoPath);
-        // The text sits in the middle of the picture.
-        assertNotSimilar(frame(filtered, "crop=60:20:50:50"), frame(texted, "crop=60:20:50:50"));
+        int[] before = frame(filtered, "null"), after = frame(texted, "null");
+        float[] saved = box(320, before.length / 3, i -> difference(Arrays.copyOfRange(before, 3 * i, 3 * i + 3),
+                Arrays.copyOfRange(after, 3 * i, 3 * i + 3)) > 40);
+        for (int edge = 0; edge < 4; edge++) {
+            assertEquals(shown[edge] * scale, saved[edge], 4);
+        }
         assertEquals(View.GONE, a.mDataBinding.r.getVisibility());
-        // Background: the clip is padded to 360x360 in the chosen colour.
+        // Background: previewed as 10 px of the chosen colour round the picture, then the clip is padded to
+        // 360x360 in it.
         a.mDataBinding.f.performClick();
         clickItem(a.mDataBinding.o, 1);
+        waitFor(() -> a.mDataBinding.t.getLeft() == 10);
         a.mDataBinding.i.performClick();
         waitFor(() -> !VideoCreateActivity.videoPath.equals(texted.getPath()));
         File padded = new File(VideoCreateActivity.videoPath);
@@ -311,6 +311,29 @@ public class VersionAEditorsTest {
 
     private static void assertNotSimilar(int[] x, int[] y) {
         assertTrue(difference(x, y) > 1);
+    }
+
+    /** The box (left, top, right, bottom; right and bottom outside it) round the pixels of a width-wide image that pass. */
+    private static float[] box(int width, int count, IntPredicate passes) {
+        float[] box = {width, count, 0, 0};
+        for (int i = 0; i < count; i++) {
+            if (passes.test(i)) {
+                box[0] = Math.min(box[0], i % width);
+                box[1] = Math.min(box[1], i / width);
+                box[2] = Math.max(box[2], i % width + 1);
+                box[3] = Math.max(box[3], i / width + 1);
+            }
+        }
+        return box;
+    }
+
+    /** The rectangle (left, top, right, bottom) in the overlay's pixels, in the pixels of the picture the video view shows. */
+    private static int[] onPicture(View overlay, View video, float[] rect) {
+        int[] at = new int[2], picture = new int[2];
+        overlay.getLocationInWindow(at);
+        video.getLocationInWindow(picture);
+        int dx = at[0] - picture[0], dy = at[1] - picture[1];
+        return new int[]{(int) rect[0] + dx, (int) rect[1] + dy, (int) rect[2] + dx, (int) rect[3] + dy};
     }
 
     private static File newestMovie() {

@@ -3,9 +3,9 @@ package com.huawei.hms.videoeditor.ui.p;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -77,7 +77,7 @@ public class r3 extends PlainBinding {
     @NonNull
     public final LinearLayout m;
     @NonNull
-    public final FrameLayout n;
+    public final RelativeLayout n;
     @NonNull
     public final RecyclerView o;
     @NonNull
@@ -109,7 +109,7 @@ public class r3 extends PlainBinding {
         this.k = (ImageView) bindings[11];
         this.l = (LinearLayout) bindings[12];
         this.m = (LinearLayout) bindings[13];
-        this.n = (FrameLayout) bindings[14];
+        this.n = (RelativeLayout) bindings[14];
         this.o = (RecyclerView) bindings[15];
         this.p = (RecyclerView) bindings[16];
         this.q = (RecyclerView) bindings[17];
