@@ -1,7 +1,7 @@
 // Stand-in for the maker's content-server client (not served). Each call sends a real HTTP GET for the
 // path of the URL it is given, to the server named by the system property "stk.api.base" (by default
 // the stand-in server of stubs/stkserver on this machine), with the paging parameters as the query.
-// The answer, {"code", "msg", "data"}, is handed to the listener on the main thread.
+// The answer, {"code", "msg", "data"}, is handed to the listener on the main thread (a null "data" as null).
 package stark.common.api;
 
 import android.os.Handler;
@@ -105,7 +105,7 @@ public class StkApi {
                 JSONObject answer = new JSONObject(out.toString(StandardCharsets.UTF_8.name()));
                 msg = answer.optString("msg");
                 if (answer.optInt("code") == 200) {
-                    result = parser.parse(answer.get("data"));
+                    result = answer.isNull("data") ? null : parser.parse(answer.get("data"));
                     success = true;
                 }
             } catch (Exception e) {

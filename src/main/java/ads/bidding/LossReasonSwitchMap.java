@@ -27,8 +27,7 @@ public class LossReasonSwitchMap {
         } catch (NoSuchFieldError e) {}
         try {
             MediationConstant.BiddingLossReason reason = MediationConstant.BiddingLossReason.OTHER;
-            // Slot 3 is never written, so it always stays 0.
-            $SwitchMap$com$bytedance$sdk$openadsdk$mediation$MediationConstant$BiddingLossReason[4] = 4;
+            $SwitchMap$com$bytedance$sdk$openadsdk$mediation$MediationConstant$BiddingLossReason[3] = 4;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -14,6 +14,8 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -26,6 +28,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import qcxx.dysp.zxde.R;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +158,17 @@ public final class FfmpegClips {
             }
         }
         return newest;
+    }
+
+    /** Opens each screen as a caller that set no video would (an empty videoPath), taps play and leaves it. */
+    @SafeVarargs
+    public static void openWithoutVideo(Class<? extends Activity>... screens) {
+        for (Class<? extends Activity> screen : screens) {
+            ReflectionHelpers.setStaticField(screen, "videoPath", "");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            controller.get().findViewById(R.id.ivVideoPlay).performClick();
+            controller.pause().stop().destroy();
+        }
     }
 
     /** The next activity the screen started is of this type. */

@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
+import com.sun.net.httpserver.HttpServer;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.After;
@@ -32,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -109,6 +114,12 @@ public class MovieTabTest {
         waitFor(() -> more.movieListAdapter.getData().size() == 6);
         assertEquals("海底世界", more.movieListAdapter.getData().get(0).getName());
         SmartRefreshLayout refresh = more.findViewById(R.id.freshLayout);
+        // A load-more that fails is asked for again by the next one.
+        server.stop();
+        waitFor(() -> refresh.autoLoadMore());
+        waitFor(() -> toast().startsWith("java.net.ConnectException"));
+        startServer();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor(() -> refresh.autoLoadMore());
         waitFor(() -> more.movieListAdapter.getData().size() == 12);
         assertEquals("星空下的小镇", more.movieListAdapter.getData().get(10).getName());
@@ -118,6 +129,32 @@ public class MovieTabTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(refresh.autoLoadMore());
         assertEquals(3, more.page);
+    }
+
+    @Test
+    public void aBannerWithoutDataAndFewerSectionsLeaveTheRestEmpty() throws Exception {
+        server.stop();
+        HttpServer fewer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        fewer.createContext("/", exchange -> {
+            byte[] body = ("{\"code\":200,\"msg\":\"成功\",\"data\":" + (exchange.getRequestURI().getPath()
+                    .contains("getTagResourceList") ? "null" : "[{\"hashid\":\"a\",\"alias\":\"最新上线\",\"resource\":[]}]")
+                    + "}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        fewer.start();
+        System.setProperty(StkApi.BASE_PROPERTY, "http://127.0.0.1:" + fewer.getAddress().getPort());
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            MovieFragment movie = movieTab(home);
+            ViewPagerIndicator indicator = home.findViewById(R.id.indicatorLine);
+            waitFor(() -> !indicator.q && movie.mMovieNewAdapter.getData().size() == 1);
+            assertEquals(0, indicator.d);
+            assertTrue(movie.mMovieRecommendAdapter.getData().isEmpty() && movie.mMovieLikeAdapter.getData().isEmpty());
+        } finally {
+            fewer.stop(0);
+        }
     }
 
     @Test
@@ -143,7 +180,7 @@ public class MovieTabTest {
         waitFor(() -> toast().startsWith("java.net.ConnectException"));
     }
 
-    private static MovieFragment loadedMovieTab(HomeActivity home) throws Exception {
+    private static MovieFragment movieTab(HomeActivity home) {
         MovieFragment movie = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof MovieFragment) {
@@ -151,9 +188,13 @@ public class MovieTabTest {
             }
         }
         home.showTab(2);
-        MovieFragment tab = movie;
+        return movie;
+    }
+
+    private static MovieFragment loadedMovieTab(HomeActivity home) throws Exception {
+        MovieFragment movie = movieTab(home);
         MZBannerView<?> banner = home.findViewById(R.id.banner);
-        waitFor(() -> banner.b != null && !tab.mMovieLikeAdapter.getData().isEmpty());
+        waitFor(() -> banner.b != null && !movie.mMovieLikeAdapter.getData().isEmpty());
         View root = home.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -28,6 +27,7 @@ import qcxx.dysp.zxde.R;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Lets the user pick one local video and hands it on. Callers set the static selectVideoType,
@@ -163,13 +163,13 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
                 } else {//hasAgain时，重新选择视频 返回路径、视频时长
                     // Reselect mode sends the choice back to the caller instead of opening an
                     // editor. The result carries "selectVideoPath" and "selectVideoTime", the
-                    // duration run through TimeUtils.millis2String with the pattern "mm:ss".
+                    // duration as minutes and seconds ("mm:ss", minutes past 59 kept).
                     if (hasAgain) {
                         intent = new Intent();
                         intent.putExtra("selectVideoPath", selectVideoPath);
 
                         // 格式化时间
-                        String formattedTime = TimeUtils.millis2String(selectVideoDuration, "mm:ss");
+                        String formattedTime = TimeUtil.getMmss(selectVideoDuration);
                         intent.putExtra("selectVideoTime", formattedTime);
 
                         setResult(RESULT_OK, intent);

@@ -136,6 +136,8 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                             mDataBinding.refreshLayout.finishLoadMore(true);
                         }
                     } else {
+                        // The page failed, so the next load-more asks for it again.
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore(false);
                     }
                 }

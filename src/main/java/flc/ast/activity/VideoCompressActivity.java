@@ -78,7 +78,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             @Override
             public void onFailure(String msg) {
                 dismissDialog();
-                ToastUtils.showShort("");
+                ToastUtils.showShort(msg);
             }
 
             @Override
@@ -123,11 +123,11 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     }
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        if (mHandler != null) mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        if (mHandler != null) mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
     private int mOriVideoBitrate;

@@ -127,7 +127,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     }
 
     /**
-     * mHandler is only created here, so startTime and stopTime depend on this having run. Playback
+     * mHandler is only created here; until this has run, startTime and stopTime do nothing. Playback
      * starts immediately.
      */
     private void setPlayer() {
@@ -154,11 +154,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     }
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        if (mHandler != null) mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        if (mHandler != null) mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
     /**

@@ -81,6 +81,9 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     }
 
     private void saveVideo() {
+        // The halved size is kept apart from the video's own, so a later save halves it only once.
+        int videoWidth = this.videoWidth;
+        int videoHeight = this.videoHeight;
         //画面超过720*720像素时宽高减半
         if (720 * 720 < videoWidth * videoHeight) {
             videoWidth = videoWidth / 2;
@@ -135,7 +138,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             }
         });
 
-        // mHandler is only created here, so startTime and stopTime depend on this having run.
+        // mHandler is only created here; until this has run, startTime and stopTime do nothing.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
         mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
@@ -159,11 +162,11 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     }
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        if (mHandler != null) mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        if (mHandler != null) mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
     /**

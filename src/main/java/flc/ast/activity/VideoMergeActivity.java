@@ -31,6 +31,7 @@ import qcxx.dysp.zxde.R;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * 视频拼接工具
@@ -60,7 +61,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         currentPlayPosition = 0;
         // The first clip comes from the static fields, so the caller must set both before
         // launching; 95000 ms is shown as "01:35".
-        mVideoSplitBeanList.add(new SplitMediaBean(videoSplitUrl, TimeUtils.millis2String(videoSplitTotalDuration, "mm:ss"), false));
+        mVideoSplitBeanList.add(new SplitMediaBean(videoSplitUrl, TimeUtil.getMmss(videoSplitTotalDuration), false));
         mDataBinding.timeText.setText("00:00" + "/" + mVideoSplitBeanList.get(currentPlayPosition).duration);
         mDataBinding.videoView.setVideoPath(mVideoSplitBeanList.get(currentPlayPosition).path);
         mDataBinding.videoView.seekTo(1);

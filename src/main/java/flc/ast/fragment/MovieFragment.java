@@ -191,8 +191,8 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
                     ViewPagerIndicator indicator = mDataBinding.viewPagerIndicator;
                     ViewPager mViewPager = mDataBinding.bannerView.getViewPager();
                     // The dot count comes from the same list the banner pages are built from, so
-                    // dots and pages stay in step.
-                    indicator.d = list.size();
+                    // dots and pages stay in step; no list gives no dots.
+                    indicator.d = list != null ? list.size() : 0;
                     indicator.q = false;
                     // Added after the listener reset inside the block above, so it is not cleared.
                     mViewPager.addOnPageChangeListener(new g.k.a.a.a(indicator));
@@ -209,11 +209,11 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
             public void onResult(boolean isSuc, String msg, @Nullable Object data) {
                 List list = (List) data;
                 // Entries 0, 1 and 2 of the response each fill one section: new, recommended and
-                // liked.
+                // liked. A section with no entry stays empty.
                 if (isSuc && list != null && !list.isEmpty()) {
                     mNewList.add((StkChildResourceBean) list.get(0));
-                    mRecommendList.add((StkChildResourceBean) list.get(1));
-                    mLikeList.add((StkChildResourceBean) list.get(2));
+                    if (list.size() > 1) mRecommendList.add((StkChildResourceBean) list.get(1));
+                    if (list.size() > 2) mLikeList.add((StkChildResourceBean) list.get(2));
                     // The field lists are only ever appended to, so a repeated successful call
                     // adds another item to each section.
                     mMovieNewAdapter.setNewInstance(mNewList);

@@ -56,4 +56,9 @@ public class VideoFormatActivityTest {
         File avi = convert(true, 0, R.id.tvFormatStart, ".avi");
         assertEquals("avi", FfmpegClips.probe(avi, "format=format_name"));
     }
+
+    @Test
+    public void formatTabScreensOpenedWithoutAVideoCanBePlayedAndLeft() {
+        FfmpegClips.openWithoutVideo(VideoFormatActivity.class, VideoGifActivity.class, VideoCompressActivity.class);
+    }
 }
