@@ -140,13 +140,13 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
     };
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        if (mHandler != null) mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
         // Removes every pending post of the task, so repeated startTime calls are all cancelled
         // together.
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        if (mHandler != null) mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
     @Override

@@ -125,6 +125,8 @@ public class SplitActivity extends BaseAc<f3> {
                 paths.add(str);
             }
         }
+        // Ends the running update chain before a new handler replaces the one it is posted on.
+        stopTime();
         mHandler = new Handler();
         // Only the current clip's duration is kept. onCompletion replaces it each time a new clip
         // is loaded.
@@ -162,11 +164,11 @@ public class SplitActivity extends BaseAc<f3> {
     }
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        if (mHandler != null) mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        if (mHandler != null) mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
     @Override

@@ -185,11 +185,11 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
      * Every call posts another update chain, and stopTime removes all pending posts of it.
      */
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        if (mHandler != null) mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        if (mHandler != null) mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
     @Override

@@ -207,15 +207,15 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                     isPlay = false;
                     mDataBinding.ivVideoBackgroundPlay.setImageResource(R.drawable.aazt);
                     mDataBinding.videoBackgroundView.start();
-                    // The listener is set again on each resume tap. Completion resets isPlay to
-                    // false and shows aabf.
+                    // The listener is set again on each resume tap. Completion sets isPlay to
+                    // true (paused) and shows aabf, so the next tap plays again.
                     mDataBinding.videoBackgroundView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             //播放结束时更新时间文本
                             mDataBinding.tvVideoBackgroundTime.setText(TimeUtils.millis2String(mDataBinding.videoBackgroundView.getCurrentPosition(), "mm:ss") + "/" + mTime);
                             mDataBinding.ivVideoBackgroundPlay.setImageResource(R.drawable.aabf);
-                            isPlay = false;
+                            isPlay = true;
                         }
                     });
                 } else {//当前为播放状态 点击后暂停
@@ -291,7 +291,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     //退出时停止timer
     @Override
     public void onBackPressed() {
-        // This is the only place the timer is cancelled. A cancelled Timer cannot be scheduled
+        // The timer is cancelled here and in onDestroy. A cancelled Timer cannot be scheduled
         // again.
         super.onBackPressed();
         timer.cancel();
@@ -312,5 +312,11 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
         // Runs on every resume, so returning to the screen moves playback to 1 ms instead of the
         // paused position.
         mDataBinding.videoBackgroundView.seekTo(1);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

@@ -134,9 +134,8 @@ public class VideoCreateActivity extends BaseAc<r3> {
         filterBeans.add(new MyFilterBean(R.drawable.yuantu, getString(R.string.filter_name8), "unsharp", "#70787A7A", false));
         filterAdapter.setList(filterBeans);
 
-        // Both colour adapters receive the same bean objects, so a selected flag set through one
-        // is also seen by the other. Index 0 starts selected, matching oldTextPos and oldBgPos of
-        // 0.
+        // Each colour adapter gets its own beans, so a selected flag set through one is not seen
+        // by the other. Index 0 starts selected, matching oldTextPos and oldBgPos of 0.
         List<MyColorBean> list = new ArrayList<>();
         list.add(new MyColorBean("#2D2D2D", true));
         list.add(new MyColorBean("#FFFFFF", false));
@@ -155,7 +154,9 @@ public class VideoCreateActivity extends BaseAc<r3> {
         textAdapter.setList(list);
         mDataBinding.r.setTextColor(Color.parseColor(list.get(0).getColor()));
 
-        bgAdapter.setList(list);
+        List<MyColorBean> bgList = new ArrayList<>();
+        for (MyColorBean bean : list) bgList.add(new MyColorBean(bean.getColor(), bean.selected));
+        bgAdapter.setList(bgList);
     }
 
     /**
@@ -163,6 +164,8 @@ public class VideoCreateActivity extends BaseAc<r3> {
      * the baseline for a later cancel.
      */
     final void setPlayer() {
+        // Ends the running update chain before a new handler replaces the one it is posted on.
+        stopTime();
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
         oldPath = videoPath;
@@ -186,15 +189,14 @@ public class VideoCreateActivity extends BaseAc<r3> {
     }
 
     /**
-     * Needs mHandler from setPlayer; calling it before the first setPlayer throws a
-     * NullPointerException.
+     * Needs mHandler from setPlayer; before the first setPlayer it does nothing.
      */
     final void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        if (mHandler != null) mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        if (mHandler != null) mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
     @Override
@@ -371,6 +373,8 @@ public class VideoCreateActivity extends BaseAc<r3> {
             videoPath = oldPath;
             if (TextUtils.isEmpty(cmd)) {
                 setPlayer();
+                // No encode runs, so no filter task enables the list again.
+                mDataBinding.p.setEnabled(true);
             } else {
                 addFilter(cmd);
             }

@@ -84,8 +84,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 mDataBinding.resolutionSeekBar.setProgress(mDataBinding.videoView.getCurrentPosition());
 
             }
-            // Reposts itself every 500 ms whether or not the video is playing. Text and seek bar
-            // change only while it plays.
+            // Reposts itself every 500 ms whether or not the video is playing, until onDestroy
+            // removes it. Text and seek bar change only while it plays.
             handler.postDelayed(this, 500);
         }
     };
@@ -226,6 +226,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 if (!isPlay) {
                     isPlay = true;
                     mDataBinding.ivVideoStickerPlay.setImageResource(R.drawable.aazt);
+                    // One update chain at a time: the one an earlier play started is removed first.
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 0);
                     mDataBinding.videoView.start();
                     // This replaces the listener from initView, so after the first play,
@@ -333,7 +335,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     @Override
                     public void run() {
                         Toast.makeText(mContext, getString(R.string.sticker_fail), Toast.LENGTH_SHORT).show();
-                        dismissDialog();
+                        mProgressDialog.dismiss();
                     }
                 });
             }
@@ -364,5 +366,11 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         Bitmap bm = BitmapFactory.decodeResource(getResources(), stickerImage);
         mDataBinding.stickerView.a(bm);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
     }
 }

@@ -53,8 +53,8 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
     public ProgressDialog mProgressDialog;
     public final Handler handler = new Handler();
     /**
-     * Reschedules itself every 500 ms whether or not playback is running, so once posted it never
-     * stops; the display only changes while playing.
+     * Reschedules itself every 500 ms whether or not playback is running, until onDestroy removes
+     * it; the display only changes while playing.
      */
     public final Runnable runnable = new Runnable() {
         @Override
@@ -217,6 +217,8 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
                 } else {
                     isPlay = true;
                     mDataBinding.f.setImageResource(R.drawable.aazt);
+                    // One update chain at a time: the one an earlier play started is removed first.
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 0);
                     mDataBinding.m.start();
                     // Registered on every play; each call replaces the previous listener.
@@ -246,5 +248,11 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
                 mDataBinding.l.setVisibility(View.VISIBLE);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
     }
 }

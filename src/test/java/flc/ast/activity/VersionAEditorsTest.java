@@ -280,6 +280,12 @@ public class VersionAEditorsTest {
         assertTrue(new File(movies(), src.getName()).isFile());
     }
 
+    @Test
+    public void editorsOpenedWithoutAVideoCanBePlayedAndLeft() {
+        FfmpegClips.openWithoutVideo(CropActivity.class, RotateActivity.class, SpeedActivity.class, UpendActivity.class,
+                VideoCreateActivity.class, ShootResultActivity.class, SplitActivity.class);
+    }
+
     private File clip(String graph) throws Exception {
         File out = tmp.newFile("src" + System.nanoTime() + ".mp4");
         run("ffmpeg", "-y", "-v", "error", "-filter_complex", graph, "-c:v", "libx264", "-preset", "ultrafast",

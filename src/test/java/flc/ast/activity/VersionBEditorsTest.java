@@ -16,6 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,9 +30,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import flc.ast.FfmpegClips;
 
@@ -98,6 +102,33 @@ public class VersionBEditorsTest {
             blueLeft |= p[2] > 150 && p[0] < 100;
         }
         assertTrue(blueLeft);
+    }
+
+    @Test
+    public void failedStickerSaveClosesItsDialogAndPlayTickersEndWithTheirScreens() throws Exception {
+        File src = clip("black", 1);
+        VideoStickerActivity.VideoStickerUrl = src.getPath();
+        ActivityController<VideoStickerActivity> sticker = Robolectric.buildActivity(VideoStickerActivity.class).setup();
+        VideoStickerActivity a = sticker.get();
+        prepare(a.mDataBinding.videoView, src);
+        clickItem(a.mDataBinding.recycleView, 0);
+        VideoStickerActivity.VideoStickerUrl = tmp.newFile("broken.mp4").getPath();
+        a.mDataBinding.ivVideoStickerConfirm.performClick();
+        waitFor(() -> a.getString(R.string.sticker_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.mProgressDialog.isShowing());
+
+        VideoSubtitleActivity.VideoSubtitleUrl = src.getPath();
+        ActivityController<VideoSubtitleActivity> subtitle = Robolectric.buildActivity(VideoSubtitleActivity.class).setup();
+        // Play, pause, play: one ticker each, gone once the screens are.
+        for (int i = 0; i < 3; i++) {
+            a.mDataBinding.ivVideoStickerPlay.performClick();
+            subtitle.get().mDataBinding.f.performClick();
+        }
+        assertEquals(1, queued(a.runnable));
+        assertEquals(1, queued(subtitle.get().runnable));
+        sticker.pause().stop().destroy();
+        subtitle.pause().stop().destroy();
+        assertEquals(0, queued(a.runnable) + queued(subtitle.get().runnable));
     }
 
     @Test
@@ -209,6 +240,16 @@ public class VersionBEditorsTest {
     }
 
     // ---- helpers ----
+
+    /** How often the task waits in the main thread's queue. */
+    private static int queued(Runnable task) {
+        int count = 0;
+        Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; m != null; m = ReflectionHelpers.getField(m, "next")) {
+            count += m.getCallback() == task ? 1 : 0;
+        }
+        return count;
+    }
 
     private File clip(String color, int seconds) throws Exception {
         File out = new File(tmp.getRoot(), color + seconds + ".mp4");
