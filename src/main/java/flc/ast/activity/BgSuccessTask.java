@@ -22,7 +22,7 @@ public class BgSuccessTask implements Runnable {
         listener.activity.oldBgPos = 0;
         listener.activity.setPlayer();
         listener.activity.isEdit = false;
-        listener.activity.mDataBinding.g.setVisibility(View.INVISIBLE);
-        listener.activity.mDataBinding.i.setVisibility(View.INVISIBLE);
+        listener.activity.mDataBinding.ivVideoCreateCancel.setVisibility(View.INVISIBLE);
+        listener.activity.mDataBinding.ivVideoCreateRight.setVisibility(View.INVISIBLE);
     }
 }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.a30;
 import com.huawei.hms.videoeditor.ui.p.f10;
-import com.huawei.hms.videoeditor.ui.p.y1;
+import com.huawei.hms.videoeditor.ui.p.ActivityCreateRecordBinding;
 import com.huawei.hms.videoeditor.ui.p.zx0;
 
 import flc.ast.BaseAc;
@@ -30,7 +30,7 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.TimeUtil;
 
-public class CreateRecordActivity extends BaseAc<y1> {
+public class CreateRecordActivity extends BaseAc<ActivityCreateRecordBinding> {
 
     private List<MyFormatRecordBean> listShow = new ArrayList<>();
 
@@ -46,21 +46,21 @@ public class CreateRecordActivity extends BaseAc<y1> {
 
     @Override
     public void initView() {
-        ((y1) mDataBinding).a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivCreateRecordBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((y1) mDataBinding).b.setOnClickListener(this);
-        ((y1) mDataBinding).e.setOnClickListener(this);
-        ((y1) mDataBinding).f.setOnClickListener(this);
-        ((y1) mDataBinding).g.setOnClickListener(this);
-        ((y1) mDataBinding).h.setOnClickListener(this);
+        mDataBinding.ivCreateRecordEdit.setOnClickListener(this);
+        mDataBinding.tvCreateRecordAllSel.setOnClickListener(this);
+        mDataBinding.tvCreateRecordCancel.setOnClickListener(this);
+        mDataBinding.tvCreateRecordDelete.setOnClickListener(this);
+        mDataBinding.tvCreateRecordDownload.setOnClickListener(this);
 
-        ((y1) mDataBinding).d.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvCreateRecordList.setLayoutManager(new GridLayoutManager(mContext, 3));
         recordAdapter = new a30();
-        ((y1) mDataBinding).d.setAdapter(recordAdapter);
+        mDataBinding.rvCreateRecordList.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
     }
 
@@ -97,12 +97,12 @@ public class CreateRecordActivity extends BaseAc<y1> {
                 // Edit mode only opens when at least one record is listed.
                 if (listShow.size() == 0) return;
                 isEdit = true;
-                ((y1) mDataBinding).j.setText(getString(R.string.select_text) + " " + 0);
-                ((y1) mDataBinding).a.setVisibility(View.GONE);
-                ((y1) mDataBinding).b.setVisibility(View.GONE);
-                ((y1) mDataBinding).e.setVisibility(View.VISIBLE);
-                ((y1) mDataBinding).f.setVisibility(View.VISIBLE);
-                ((y1) mDataBinding).c.setVisibility(View.VISIBLE);
+                mDataBinding.tvCreateRecordTitle.setText(getString(R.string.select_text) + " " + 0);
+                mDataBinding.ivCreateRecordBack.setVisibility(View.GONE);
+                mDataBinding.ivCreateRecordEdit.setVisibility(View.GONE);
+                mDataBinding.tvCreateRecordAllSel.setVisibility(View.VISIBLE);
+                mDataBinding.tvCreateRecordCancel.setVisibility(View.VISIBLE);
+                mDataBinding.llCreateRecordBottom.setVisibility(View.VISIBLE);
                 recordAdapter.a_4 = true;
                 recordAdapter.notifyDataSetChanged();
                 break;
@@ -124,8 +124,8 @@ public class CreateRecordActivity extends BaseAc<y1> {
                     if (data.selected) listPath.add(data.getPath());
                 }
                 recordAdapter.notifyDataSetChanged();
-                ((y1) mDataBinding).j.setText(getString(R.string.select_text) + " " + listPath.size());
-                ((y1) mDataBinding).e.setText(isAll ? R.string.all_no_sel : R.string.all_sel);
+                mDataBinding.tvCreateRecordTitle.setText(getString(R.string.select_text) + " " + listPath.size());
+                mDataBinding.tvCreateRecordAllSel.setText(isAll ? R.string.all_no_sel : R.string.all_sel);
                 break;
             case R.id.tvCreateRecordDownload:
                 // Saving also needs at least one selected path.
@@ -187,14 +187,14 @@ public class CreateRecordActivity extends BaseAc<y1> {
 
     final void cancelEdit() {
         isEdit = false;
-        ((y1) mDataBinding).j.setText(recordTitle());
-        ((y1) mDataBinding).a.setVisibility(View.VISIBLE);
-        ((y1) mDataBinding).b.setVisibility(View.VISIBLE);
-        ((y1) mDataBinding).e.setVisibility(View.GONE);
-        ((y1) mDataBinding).f.setVisibility(View.GONE);
-        ((y1) mDataBinding).c.setVisibility(View.GONE);
+        mDataBinding.tvCreateRecordTitle.setText(recordTitle());
+        mDataBinding.ivCreateRecordBack.setVisibility(View.VISIBLE);
+        mDataBinding.ivCreateRecordEdit.setVisibility(View.VISIBLE);
+        mDataBinding.tvCreateRecordAllSel.setVisibility(View.GONE);
+        mDataBinding.tvCreateRecordCancel.setVisibility(View.GONE);
+        mDataBinding.llCreateRecordBottom.setVisibility(View.GONE);
         isAll = false;
-        ((y1) mDataBinding).e.setText(R.string.all_sel);
+        mDataBinding.tvCreateRecordAllSel.setText(R.string.all_sel);
         listPath.clear();
         for (MyFormatRecordBean data : recordAdapter.getValidData()) {
             data.selected = false;
@@ -216,11 +216,11 @@ public class CreateRecordActivity extends BaseAc<y1> {
         // list.
         if (listShow.size() > 0) {
             recordAdapter.setList(listShow);
-            ((y1) mDataBinding).d.setVisibility(View.VISIBLE);
-            ((y1) mDataBinding).i.setVisibility(View.GONE);
+            mDataBinding.rvCreateRecordList.setVisibility(View.VISIBLE);
+            mDataBinding.tvCreateRecordNoData.setVisibility(View.GONE);
         } else {
-            ((y1) mDataBinding).d.setVisibility(View.GONE);
-            ((y1) mDataBinding).i.setVisibility(View.VISIBLE);
+            mDataBinding.rvCreateRecordList.setVisibility(View.GONE);
+            mDataBinding.tvCreateRecordNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -238,11 +238,11 @@ public class CreateRecordActivity extends BaseAc<y1> {
         // while listPath has no duplicate paths.
         if (listPath.size() == recordAdapter.getValidData().size()) {
             isAll = true;
-            ((y1) mDataBinding).e.setText(R.string.all_no_sel);
+            mDataBinding.tvCreateRecordAllSel.setText(R.string.all_no_sel);
         } else {
             isAll = false;
-            ((y1) mDataBinding).e.setText(R.string.all_sel);
+            mDataBinding.tvCreateRecordAllSel.setText(R.string.all_sel);
         }
-        ((y1) mDataBinding).j.setText(getString(R.string.select_text) + " " + listPath.size());
+        mDataBinding.tvCreateRecordTitle.setText(getString(R.string.select_text) + " " + listPath.size());
     }
 }

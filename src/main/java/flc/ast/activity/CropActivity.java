@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.EditorHolder;
 import com.huawei.hms.videoeditor.ui.p.VideoCallback;
 import com.huawei.hms.videoeditor.ui.p.VideoEditorImpl;
-import com.huawei.hms.videoeditor.ui.p.a2;
+import com.huawei.hms.videoeditor.ui.p.ActivityCropBinding;
 import com.huawei.hms.videoeditor.ui.p.mn;
 
 import flc.ast.BaseAc;
@@ -33,7 +33,7 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.TimeUtil;
 
-public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedListener {
+public class CropActivity extends BaseAc<ActivityCropBinding> implements MediaPlayer.OnPreparedListener {
 
     /**
      * Callers set this static path before starting the activity; an empty value leaves the screen
@@ -47,7 +47,7 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            ((a2) mDataBinding).f.setText(TimeUtil.getMmss(((a2) mDataBinding).g.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mDataBinding.tvVideoTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
             // The task reposts itself every 500 ms, so only removeCallbacks in stopTime ends the
             // loop.
             mHandler.postDelayed(this, 500);
@@ -61,21 +61,21 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
 
     @Override
     public void initView() {
-        ((a2) mDataBinding).b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((a2) mDataBinding).d.setOnClickListener(this);
-        ((a2) mDataBinding).c.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivCropSave.setOnClickListener(this);
 
-        ((a2) mDataBinding).e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvCrop.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         cutAdapter = new mn();
-        ((a2) mDataBinding).e.setAdapter(cutAdapter);
+        mDataBinding.rvCrop.setAdapter(cutAdapter);
         cutAdapter.setOnItemClickListener(this);
 
-        ((a2) mDataBinding).g.setOnPreparedListener(this);
+        mDataBinding.videoView.setOnPreparedListener(this);
     }
 
     @Override
@@ -87,13 +87,13 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
         }
         setPlayer();
 
-        ((a2) mDataBinding).g.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                ((a2) mDataBinding).a.setMargin(((a2) mDataBinding).g.getLeft(),
-                        ((a2) mDataBinding).g.getTop(),
-                        ((a2) mDataBinding).g.getRight() - ((a2) mDataBinding).g.getWidth(),
-                        ((a2) mDataBinding).g.getBottom() - ((a2) mDataBinding).g.getHeight());
+                mDataBinding.cropView.setMargin(mDataBinding.videoView.getLeft(),
+                        mDataBinding.videoView.getTop(),
+                        mDataBinding.videoView.getRight() - mDataBinding.videoView.getWidth(),
+                        mDataBinding.videoView.getBottom() - mDataBinding.videoView.getHeight());
             }
         });
         List<MyCutBean> list = new ArrayList<>();
@@ -109,22 +109,22 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
     private void setPlayer() {
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        ((a2) mDataBinding).f.setText("00:00/" + TimeUtil.getMmss(videoLength));
-        ((a2) mDataBinding).g.setVideoPath(videoPath);
-        ((a2) mDataBinding).g.seekTo(1);
-        ((a2) mDataBinding).g.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.tvVideoTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                ((a2) mDataBinding).f.setText("00:00" + "/" + TimeUtil.getMmss(videoLength));
-                ((a2) mDataBinding).d.setImageResource(R.drawable.icon_bf);
+                mDataBinding.tvVideoTime.setText("00:00" + "/" + TimeUtil.getMmss(videoLength));
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
                 // Completion rewinds to 1 ms, the same point setPlayer seeks to, and stops the
                 // clock updates.
                 mediaPlayer.seekTo(1);
                 stopTime();
             }
         });
-        ((a2) mDataBinding).d.setImageResource(R.drawable.icon_zt);
-        ((a2) mDataBinding).g.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -143,13 +143,13 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
                 saveVideo();
                 break;
             case R.id.ivVideoPlay:
-                if (((a2) mDataBinding).g.isPlaying()) {
-                    ((a2) mDataBinding).d.setImageResource(R.drawable.icon_bf);
-                    ((a2) mDataBinding).g.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((a2) mDataBinding).d.setImageResource(R.drawable.icon_zt);
-                    ((a2) mDataBinding).g.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -171,10 +171,10 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
     }
 
     private void setView(int position) {
-        int left = ((a2) mDataBinding).g.getLeft();
-        int right = ((a2) mDataBinding).g.getRight() - ((a2) mDataBinding).g.getWidth();
-        int top = ((a2) mDataBinding).g.getTop();
-        int bottom = ((a2) mDataBinding).g.getBottom() - ((a2) mDataBinding).g.getHeight();
+        int left = mDataBinding.videoView.getLeft();
+        int right = mDataBinding.videoView.getRight() - mDataBinding.videoView.getWidth();
+        int top = mDataBinding.videoView.getTop();
+        int bottom = mDataBinding.videoView.getBottom() - mDataBinding.videoView.getHeight();
         // Position 0 keeps the frame on the video view's own bounds; positions 1 to 3 use fixed 50
         // side margins with 100, 35 and 60 top and bottom.
         switch (position) {
@@ -197,14 +197,14 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
                 bottom = 60;
                 break;
         }
-        ((a2) mDataBinding).a.setMargin(left, top, right, bottom);
+        mDataBinding.cropView.setMargin(left, top, right, bottom);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((a2) mDataBinding).d.setImageResource(R.drawable.icon_bf);
-        ((a2) mDataBinding).g.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 
@@ -260,13 +260,13 @@ public class CropActivity extends BaseAc<a2> implements MediaPlayer.OnPreparedLi
     private Rect getCropValueInfo() {
         // cutArr holds the frame edges as left, top, right, bottom in view pixels, measured
         // against getRectWidth and getRectHeight.
-        float[] mCutArr = ((a2) mDataBinding).a.getCutArr();
+        float[] mCutArr = mDataBinding.cropView.getCutArr();
         float left = mCutArr[0];
         float top = mCutArr[1];
         float right = mCutArr[2];
         float bottom = mCutArr[3];
-        int viewW = ((a2) mDataBinding).a.getRectWidth();
-        int viewH = ((a2) mDataBinding).a.getRectHeight();
+        int viewW = mDataBinding.cropView.getRectWidth();
+        int viewH = mDataBinding.cropView.getRectHeight();
         // Worked example: frame 54, 96, 486, 864 in a 540x960 view over a 1080x1920 video gives
         // percX 0.1 and sx 108, sy 192, then percW 0.8 and sw 864, sh 1536.
         float percX = left / viewW;

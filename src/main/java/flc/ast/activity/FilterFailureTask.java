@@ -17,7 +17,7 @@ public class FilterFailureTask implements Runnable {
     @Override
     public void run() {
         listener.activity.dismissDialog();
-        listener.activity.mDataBinding.p.setEnabled(true);
+        listener.activity.mDataBinding.rvFilter.setEnabled(true);
         ToastUtils.showShort(R.string.set_filter_def);
     }
 }

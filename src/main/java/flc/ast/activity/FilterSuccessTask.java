@@ -17,11 +17,11 @@ public class FilterSuccessTask implements Runnable {
     public void run() {
         listener.activity.dismissDialog();
         VideoCreateActivity.videoPath = listener.outputPath;
-        listener.activity.mDataBinding.k.setImageResource(R.drawable.icon_zt);
-        listener.activity.mDataBinding.t.setVideoPath(listener.outputPath);
-        listener.activity.mDataBinding.t.seekTo(1);
-        listener.activity.mDataBinding.t.start();
+        listener.activity.mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+        listener.activity.mDataBinding.videoView.setVideoPath(listener.outputPath);
+        listener.activity.mDataBinding.videoView.seekTo(1);
+        listener.activity.mDataBinding.videoView.start();
         listener.activity.startTime();
-        listener.activity.mDataBinding.p.setEnabled(true);
+        listener.activity.mDataBinding.rvFilter.setEnabled(true);
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.huawei.hms.videoeditor.ui.p.y1;
+import com.huawei.hms.videoeditor.ui.p.ActivityCreateRecordBinding;
 
 import qcxx.dysp.zxde.R;
 
@@ -12,7 +12,7 @@ public class FormatRecordActivity extends CreateRecordActivity {
     @Override
     public void initView() {
         super.initView();
-        ((y1) mDataBinding).j.setText(recordTitle());
+        mDataBinding.tvCreateRecordTitle.setText(recordTitle());
     }
 
     @Override

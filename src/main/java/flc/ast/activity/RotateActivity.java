@@ -74,22 +74,22 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
         // The handler is created only here, and startTime and stopTime both use it.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.h.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-        mDataBinding.i.setVideoPath(videoPath);
+        mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Starts at 1 ms, the same point the completion listener rewinds to.
-        mDataBinding.i.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
         //播放结束
-        mDataBinding.i.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.h.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-                mDataBinding.c.setImageResource(R.drawable.icon_bf);
+                mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
                 mediaPlayer.seekTo(1);
                 stopTime();
             }
         });
-        mDataBinding.c.setImageResource(R.drawable.icon_zt);
-        mDataBinding.i.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -110,10 +110,10 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
                 // The parameter shadows the static field, hence the class-qualified assignment.
                 // The next rotation or save starts from this output.
                 RotateActivity.videoPath = videoPath;
-                mDataBinding.i.setVideoPath(RotateActivity.videoPath);
-                mDataBinding.i.seekTo(1);
-                mDataBinding.c.setImageResource(R.drawable.icon_zt);
-                mDataBinding.i.start();
+                mDataBinding.videoView.setVideoPath(RotateActivity.videoPath);
+                mDataBinding.videoView.seekTo(1);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+                mDataBinding.videoView.start();
                 startTime();
             }
 
@@ -134,7 +134,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.i.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mDataBinding.tvVideoTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -151,18 +151,18 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivRotateSave.setOnClickListener(this);
+        mDataBinding.tvRotateLeft90.setOnClickListener(this);
+        mDataBinding.tvRotateRight90.setOnClickListener(this);
+        mDataBinding.tvRotateHor180.setOnClickListener(this);
+        mDataBinding.tvRotateVer180.setOnClickListener(this);
     }
 
     @Override
@@ -177,13 +177,13 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.i.isPlaying()) {
-                    mDataBinding.c.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.i.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.c.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.i.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -212,8 +212,8 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
         super.onStop();
         // Leaving the screen pauses playback and the timer and shows the paused icon, so the
         // button matches the state on return.
-        mDataBinding.c.setImageResource(R.drawable.icon_bf);
-        mDataBinding.i.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

@@ -65,22 +65,22 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
         // The handler is created only here, and startTime and stopTime both use it.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.f.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-        mDataBinding.g.setVideoPath(videoPath);
+        mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Starts at 1 ms, the same point the completion listener rewinds to.
-        mDataBinding.g.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
         //播放结束
-        mDataBinding.g.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.f.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-                mDataBinding.e.setImageResource(R.drawable.icon_bf);
+                mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
                 mediaPlayer.seekTo(1);
                 stopTime();
             }
         });
-        mDataBinding.e.setImageResource(R.drawable.icon_zt);
-        mDataBinding.g.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -97,7 +97,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.f.setText(TimeUtil.getMmss(mDataBinding.g.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mDataBinding.tvVideoTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
             // Reposts itself every 500 ms until stopTime removes it.
             mHandler.postDelayed(this, 500);
         }
@@ -113,16 +113,16 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivResultShare.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivResultSave.setOnClickListener(this);
+        mDataBinding.ivResultEdit.setOnClickListener(this);
     }
 
     @Override
@@ -137,13 +137,13 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.g.isPlaying()) {
-                    mDataBinding.e.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.g.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.e.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.g.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -166,8 +166,8 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
     public void onStop() {
         super.onStop();
         // Leaving the screen pauses playback and the timer and shows the paused icon.
-        mDataBinding.e.setImageResource(R.drawable.icon_bf);
-        mDataBinding.g.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

@@ -51,16 +51,16 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
      * highlighted.
      */
     private void clearView() {
-        mDataBinding.d.setBackgroundResource(R.drawable.shape_format_off);
-        mDataBinding.e.setBackgroundResource(R.drawable.shape_format_off);
-        mDataBinding.f.setBackgroundResource(R.drawable.shape_format_off);
-        mDataBinding.g.setBackgroundResource(R.drawable.shape_format_off);
-        mDataBinding.h.setBackgroundResource(R.drawable.shape_format_off);
-        mDataBinding.d.setTextColor(Color.parseColor("#567BF3"));
-        mDataBinding.e.setTextColor(Color.parseColor("#567BF3"));
-        mDataBinding.f.setTextColor(Color.parseColor("#567BF3"));
-        mDataBinding.g.setTextColor(Color.parseColor("#567BF3"));
-        mDataBinding.h.setTextColor(Color.parseColor("#567BF3"));
+        mDataBinding.tvSpeed05.setBackgroundResource(R.drawable.shape_format_off);
+        mDataBinding.tvSpeed075.setBackgroundResource(R.drawable.shape_format_off);
+        mDataBinding.tvSpeed1.setBackgroundResource(R.drawable.shape_format_off);
+        mDataBinding.tvSpeed15.setBackgroundResource(R.drawable.shape_format_off);
+        mDataBinding.tvSpeed2.setBackgroundResource(R.drawable.shape_format_off);
+        mDataBinding.tvSpeed05.setTextColor(Color.parseColor("#567BF3"));
+        mDataBinding.tvSpeed075.setTextColor(Color.parseColor("#567BF3"));
+        mDataBinding.tvSpeed1.setTextColor(Color.parseColor("#567BF3"));
+        mDataBinding.tvSpeed15.setTextColor(Color.parseColor("#567BF3"));
+        mDataBinding.tvSpeed2.setTextColor(Color.parseColor("#567BF3"));
     }
 
     /**
@@ -108,22 +108,22 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
         // The handler is created only here, and startTime and stopTime both use it.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.i.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-        mDataBinding.j.setVideoPath(videoPath);
+        mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Starts at 1 ms, the same point the completion listener rewinds to.
-        mDataBinding.j.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
         //播放结束
-        mDataBinding.j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.i.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-                mDataBinding.c.setImageResource(R.drawable.icon_bf);
+                mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
                 mediaPlayer.seekTo(1);
                 stopTime();
             }
         });
-        mDataBinding.c.setImageResource(R.drawable.icon_zt);
-        mDataBinding.j.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -132,8 +132,8 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
      * prepared listener, while the completion listener set in setPlayer stays in place.
      */
     private void setSpeed() {
-        mDataBinding.j.setVideoPath(videoPath);
-        mDataBinding.j.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             // PlaybackParams needs API 23, hence the annotation.
             @Override
             @RequiresApi(api = 23)
@@ -143,7 +143,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
                 PlaybackParams params = mediaPlayer.getPlaybackParams();
                 params.setSpeed(speed);
                 mediaPlayer.setPlaybackParams(params);
-                mDataBinding.c.setImageResource(R.drawable.icon_zt);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
                 startTime();
             }
         });
@@ -154,7 +154,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
         public void run() {
             // Positions come from the media timeline, so at any speed the label still counts up to
             // videoLength. Only the 500 ms refresh interval is measured in real time.
-            mDataBinding.i.setText(TimeUtil.getMmss(mDataBinding.j.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mDataBinding.tvVideoTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -169,19 +169,19 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivSpeedSave.setOnClickListener(this);
+        mDataBinding.tvSpeed05.setOnClickListener(this);
+        mDataBinding.tvSpeed075.setOnClickListener(this);
+        mDataBinding.tvSpeed1.setOnClickListener(this);
+        mDataBinding.tvSpeed15.setOnClickListener(this);
+        mDataBinding.tvSpeed2.setOnClickListener(this);
     }
 
     @Override
@@ -196,13 +196,13 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.j.isPlaying()) {
-                    mDataBinding.c.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.j.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.c.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.j.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -211,36 +211,36 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
                 break;
             case R.id.tvSpeed05:
                 clearView();
-                mDataBinding.d.setBackgroundResource(R.drawable.shape_format_on);
-                mDataBinding.d.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvSpeed05.setBackgroundResource(R.drawable.shape_format_on);
+                mDataBinding.tvSpeed05.setTextColor(Color.parseColor("#FFFFFF"));
                 speed = 0.5f;
                 setSpeed();
                 break;
             case R.id.tvSpeed075:
                 clearView();
-                mDataBinding.e.setBackgroundResource(R.drawable.shape_format_on);
-                mDataBinding.e.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvSpeed075.setBackgroundResource(R.drawable.shape_format_on);
+                mDataBinding.tvSpeed075.setTextColor(Color.parseColor("#FFFFFF"));
                 speed = 0.75f;
                 setSpeed();
                 break;
             case R.id.tvSpeed1:
                 clearView();
-                mDataBinding.f.setBackgroundResource(R.drawable.shape_format_on);
-                mDataBinding.f.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvSpeed1.setBackgroundResource(R.drawable.shape_format_on);
+                mDataBinding.tvSpeed1.setTextColor(Color.parseColor("#FFFFFF"));
                 speed = 1.0f;
                 setSpeed();
                 break;
             case R.id.tvSpeed15:
                 clearView();
-                mDataBinding.g.setBackgroundResource(R.drawable.shape_format_on);
-                mDataBinding.g.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvSpeed15.setBackgroundResource(R.drawable.shape_format_on);
+                mDataBinding.tvSpeed15.setTextColor(Color.parseColor("#FFFFFF"));
                 speed = 1.5f;
                 setSpeed();
                 break;
             case R.id.tvSpeed2:
                 clearView();
-                mDataBinding.h.setBackgroundResource(R.drawable.shape_format_on);
-                mDataBinding.h.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvSpeed2.setBackgroundResource(R.drawable.shape_format_on);
+                mDataBinding.tvSpeed2.setTextColor(Color.parseColor("#FFFFFF"));
                 speed = 2.0f;
                 setSpeed();
                 break;
@@ -252,8 +252,8 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
         super.onStop();
         // Leaving the screen pauses playback and the timer and shows the paused icon, so the
         // button matches the state on return.
-        mDataBinding.c.setImageResource(R.drawable.icon_bf);
-        mDataBinding.j.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.huawei.hms.videoeditor.ui.p.EditorHolder;
 import com.huawei.hms.videoeditor.ui.p.VideoCallback;
 import com.huawei.hms.videoeditor.ui.p.VideoEditorImpl;
-import com.huawei.hms.videoeditor.ui.p.f3;
+import com.huawei.hms.videoeditor.ui.p.ActivitySplitBinding;
 import com.huawei.hms.videoeditor.ui.p.ma1;
 
 import flc.ast.BaseAc;
@@ -33,7 +33,7 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.TimeUtil;
 
-public class SplitActivity extends BaseAc<f3> {
+public class SplitActivity extends BaseAc<ActivitySplitBinding> {
 
     /**
      * Static, so it must be set before this screen opens. When it is empty, initData returns at
@@ -49,8 +49,8 @@ public class SplitActivity extends BaseAc<f3> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            ((f3) mDataBinding).x
-                .setText(TimeUtil.getMmss(((f3) mDataBinding).y.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mDataBinding.tvVideoTime
+                .setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -70,7 +70,7 @@ public class SplitActivity extends BaseAc<f3> {
 
     @Override
     public void initView() {
-        ((f3) mDataBinding).a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // kind is a static shared with SelVideoActivity. It is set to 9 whenever this
@@ -79,30 +79,30 @@ public class SplitActivity extends BaseAc<f3> {
                 finish();
             }
         });
-        ((f3) mDataBinding).n.setOnClickListener(this);
-        ((f3) mDataBinding).m.setOnClickListener(this);
-        ((f3) mDataBinding).i.setOnClickListener(this);
-        ((f3) mDataBinding).b.setOnClickListener(this);
-        ((f3) mDataBinding).f.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivSplitSave.setOnClickListener(this);
+        mDataBinding.ivSplitImg1.setOnClickListener(this);
+        mDataBinding.ivSplitDelete1.setOnClickListener(this);
+        mDataBinding.ivSplitExchange1.setOnClickListener(this);
 
-        ((f3) mDataBinding).q.setOnClickListener(this);
-        ((f3) mDataBinding).j.setOnClickListener(this);
-        ((f3) mDataBinding).c.setOnClickListener(this);
-        ((f3) mDataBinding).g.setOnClickListener(this);
-        ((f3) mDataBinding).r.setOnClickListener(this);
-        ((f3) mDataBinding).k.setOnClickListener(this);
-        ((f3) mDataBinding).d.setOnClickListener(this);
-        ((f3) mDataBinding).h.setOnClickListener(this);
-        ((f3) mDataBinding).s.setOnClickListener(this);
-        ((f3) mDataBinding).l.setOnClickListener(this);
-        ((f3) mDataBinding).e.setOnClickListener(this);
+        mDataBinding.tvSplitAdd2.setOnClickListener(this);
+        mDataBinding.ivSplitImg2.setOnClickListener(this);
+        mDataBinding.ivSplitDelete2.setOnClickListener(this);
+        mDataBinding.ivSplitExchange2.setOnClickListener(this);
+        mDataBinding.tvSplitAdd3.setOnClickListener(this);
+        mDataBinding.ivSplitImg3.setOnClickListener(this);
+        mDataBinding.ivSplitDelete3.setOnClickListener(this);
+        mDataBinding.ivSplitExchange3.setOnClickListener(this);
+        mDataBinding.tvSplitAdd4.setOnClickListener(this);
+        mDataBinding.ivSplitImg4.setOnClickListener(this);
+        mDataBinding.ivSplitDelete4.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         if (TextUtils.isEmpty(videoPath)) return;
-        Glide.with(this).load(videoPath).into(((f3) mDataBinding).i);
-        TextView tvSplitName1 = ((f3) mDataBinding).t;
+        Glide.with(this).load(videoPath).into(mDataBinding.ivSplitImg1);
+        TextView tvSplitName1 = mDataBinding.tvSplitName1;
         ma1.a(videoPath, tvSplitName1);
         // listPath holds exactly four entries from here on: slot 0 takes the incoming video and
         // slots 1 to 3 start empty. Later code only sets or swaps entries and indexes up to 3.
@@ -131,11 +131,11 @@ public class SplitActivity extends BaseAc<f3> {
         // Only the current clip's duration is kept. onCompletion replaces it each time a new clip
         // is loaded.
         videoLength = MediaUtil.getDuration(paths.get(0));
-        ((f3) mDataBinding).x.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-        ((f3) mDataBinding).y.setVideoPath(paths.get(0));
-        ((f3) mDataBinding).y.seekTo(1);
+        mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.videoView.setVideoPath(paths.get(0));
+        mDataBinding.videoView.seekTo(1);
         // Play the selected clips one after another.
-        ((f3) mDataBinding).y.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // Loads the next clip in the order. After the last one it stops the time ticker
@@ -144,22 +144,22 @@ public class SplitActivity extends BaseAc<f3> {
                 playNum++;
                 if (playNum < paths.size()) {
                     videoLength = MediaUtil.getDuration(paths.get(playNum));
-                    ((f3) mDataBinding).x
+                    mDataBinding.tvVideoTime
                         .setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-                    ((f3) mDataBinding).y.setVideoPath(paths.get(playNum));
-                    ((f3) mDataBinding).y.seekTo(1);
-                    ((f3) mDataBinding).y.start();
+                    mDataBinding.videoView.setVideoPath(paths.get(playNum));
+                    mDataBinding.videoView.seekTo(1);
+                    mDataBinding.videoView.start();
                 } else {
-                    ((f3) mDataBinding).x.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-                    ((f3) mDataBinding).n.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
                     // Seeks 1 ms in, the same step used whenever a clip is loaded.
                     mp.seekTo(1);
                     stopTime();
                 }
             }
         });
-        ((f3) mDataBinding).n.setImageResource(R.drawable.icon_zt);
-        ((f3) mDataBinding).y.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -197,59 +197,59 @@ public class SplitActivity extends BaseAc<f3> {
                 Collections.swap(listPath, 0, 1);
                 Collections.swap(listPath, 1, 2);
                 Collections.swap(listPath, 2, 3);
-                Glide.with(this).load(listPath.get(0)).into(((f3) mDataBinding).i);
-                Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
-                Glide.with(this).load(listPath.get(2)).into(((f3) mDataBinding).k);
-                TextView tvSplitName1 = ((f3) mDataBinding).t;
+                Glide.with(this).load(listPath.get(0)).into(mDataBinding.ivSplitImg1);
+                Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
+                Glide.with(this).load(listPath.get(2)).into(mDataBinding.ivSplitImg3);
+                TextView tvSplitName1 = mDataBinding.tvSplitName1;
                 ma1.a(listPath.get(0), tvSplitName1);
-                TextView tvSplitName2 = ((f3) mDataBinding).u;
+                TextView tvSplitName2 = mDataBinding.tvSplitName2;
                 ma1.a(listPath.get(1), tvSplitName2);
-                TextView tvSplitName3 = ((f3) mDataBinding).v;
+                TextView tvSplitName3 = mDataBinding.tvSplitName3;
                 ma1.a(listPath.get(2), tvSplitName3);
                 listPath.set(3, "");
-                ((f3) mDataBinding).s.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).l.setVisibility(View.GONE);
-                ((f3) mDataBinding).e.setVisibility(View.GONE);
-                ((f3) mDataBinding).w.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd4.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg4.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete4.setVisibility(View.GONE);
+                mDataBinding.tvSplitName4.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(listPath.get(2))) {
                 // [A, B, C, ""] becomes [B, A, C, ""], then [B, C, A, ""], and finally [B, C, "",
                 // ""].
                 Collections.swap(listPath, 0, 1);
                 Collections.swap(listPath, 1, 2);
                 listPath.set(2, "");
-                Glide.with(this).load(listPath.get(0)).into(((f3) mDataBinding).i);
-                Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
-                TextView tvSplitName1 = ((f3) mDataBinding).t;
+                Glide.with(this).load(listPath.get(0)).into(mDataBinding.ivSplitImg1);
+                Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
+                TextView tvSplitName1 = mDataBinding.tvSplitName1;
                 ma1.a(listPath.get(0), tvSplitName1);
-                TextView tvSplitName2 = ((f3) mDataBinding).u;
+                TextView tvSplitName2 = mDataBinding.tvSplitName2;
                 ma1.a(listPath.get(1), tvSplitName2);
-                ((f3) mDataBinding).r.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).k.setVisibility(View.GONE);
-                ((f3) mDataBinding).d.setVisibility(View.GONE);
-                ((f3) mDataBinding).v.setVisibility(View.GONE);
-                ((f3) mDataBinding).h.setVisibility(View.GONE);
-                ((f3) mDataBinding).s.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).l.setVisibility(View.GONE);
-                ((f3) mDataBinding).e.setVisibility(View.GONE);
-                ((f3) mDataBinding).w.setVisibility(View.GONE);
-                ((f3) mDataBinding).p.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd3.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg3.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete3.setVisibility(View.GONE);
+                mDataBinding.tvSplitName3.setVisibility(View.GONE);
+                mDataBinding.ivSplitExchange3.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd4.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg4.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete4.setVisibility(View.GONE);
+                mDataBinding.tvSplitName4.setVisibility(View.GONE);
+                mDataBinding.llSplit4.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(listPath.get(1))) {
                 // [A, B, "", ""] becomes [B, "", "", ""].
                 Collections.swap(listPath, 0, 1);
                 listPath.set(1, "");
-                Glide.with(this).load(listPath.get(0)).into(((f3) mDataBinding).i);
-                TextView tvSplitName1 = ((f3) mDataBinding).t;
+                Glide.with(this).load(listPath.get(0)).into(mDataBinding.ivSplitImg1);
+                TextView tvSplitName1 = mDataBinding.tvSplitName1;
                 ma1.a(listPath.get(0), tvSplitName1);
-                ((f3) mDataBinding).q.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).j.setVisibility(View.GONE);
-                ((f3) mDataBinding).c.setVisibility(View.GONE);
-                ((f3) mDataBinding).u.setVisibility(View.GONE);
-                ((f3) mDataBinding).g.setVisibility(View.GONE);
-                ((f3) mDataBinding).r.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).k.setVisibility(View.GONE);
-                ((f3) mDataBinding).d.setVisibility(View.GONE);
-                ((f3) mDataBinding).v.setVisibility(View.GONE);
-                ((f3) mDataBinding).o.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd2.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg2.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete2.setVisibility(View.GONE);
+                mDataBinding.tvSplitName2.setVisibility(View.GONE);
+                mDataBinding.ivSplitExchange2.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd3.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg3.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete3.setVisibility(View.GONE);
+                mDataBinding.tvSplitName3.setVisibility(View.GONE);
+                mDataBinding.llSplit3.setVisibility(View.GONE);
             } else {
                 // Slot 0 is never cleared, so at least one clip always stays.
                 ToastUtils.showShort(R.string.split_tip1);
@@ -261,79 +261,79 @@ public class SplitActivity extends BaseAc<f3> {
                 Collections.swap(listPath, 2, 3);
                 Collections.swap(listPath, 1, 3);
                 listPath.set(3, "");
-                Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
-                Glide.with(this).load(listPath.get(2)).into(((f3) mDataBinding).k);
-                TextView tvSplitName2 = ((f3) mDataBinding).u;
+                Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
+                Glide.with(this).load(listPath.get(2)).into(mDataBinding.ivSplitImg3);
+                TextView tvSplitName2 = mDataBinding.tvSplitName2;
                 ma1.a(listPath.get(1), tvSplitName2);
-                TextView tvSplitName3 = ((f3) mDataBinding).v;
+                TextView tvSplitName3 = mDataBinding.tvSplitName3;
                 ma1.a(listPath.get(2), tvSplitName3);
-                ((f3) mDataBinding).s.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).l.setVisibility(View.GONE);
-                ((f3) mDataBinding).e.setVisibility(View.GONE);
-                ((f3) mDataBinding).w.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd4.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg4.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete4.setVisibility(View.GONE);
+                mDataBinding.tvSplitName4.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(listPath.get(2))) {
                 // [A, B, C, ""] becomes [A, C, B, ""], then [A, C, "", ""].
                 Collections.swap(listPath, 1, 2);
                 listPath.set(2, "");
-                Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
-                TextView tvSplitName2 = ((f3) mDataBinding).u;
+                Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
+                TextView tvSplitName2 = mDataBinding.tvSplitName2;
                 ma1.a(listPath.get(1), tvSplitName2);
-                ((f3) mDataBinding).r.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).k.setVisibility(View.GONE);
-                ((f3) mDataBinding).d.setVisibility(View.GONE);
-                ((f3) mDataBinding).v.setVisibility(View.GONE);
-                ((f3) mDataBinding).h.setVisibility(View.GONE);
-                ((f3) mDataBinding).s.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).l.setVisibility(View.GONE);
-                ((f3) mDataBinding).e.setVisibility(View.GONE);
-                ((f3) mDataBinding).w.setVisibility(View.GONE);
-                ((f3) mDataBinding).p.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd3.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg3.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete3.setVisibility(View.GONE);
+                mDataBinding.tvSplitName3.setVisibility(View.GONE);
+                mDataBinding.ivSplitExchange3.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd4.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg4.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete4.setVisibility(View.GONE);
+                mDataBinding.tvSplitName4.setVisibility(View.GONE);
+                mDataBinding.llSplit4.setVisibility(View.GONE);
             } else {
                 // Only slots 0 and 1 are filled here, so clearing slot 1 needs no shift.
                 listPath.set(1, "");
-                ((f3) mDataBinding).q.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).j.setVisibility(View.GONE);
-                ((f3) mDataBinding).c.setVisibility(View.GONE);
-                ((f3) mDataBinding).u.setVisibility(View.GONE);
-                ((f3) mDataBinding).g.setVisibility(View.GONE);
-                ((f3) mDataBinding).r.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).k.setVisibility(View.GONE);
-                ((f3) mDataBinding).d.setVisibility(View.GONE);
-                ((f3) mDataBinding).v.setVisibility(View.GONE);
-                ((f3) mDataBinding).o.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd2.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg2.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete2.setVisibility(View.GONE);
+                mDataBinding.tvSplitName2.setVisibility(View.GONE);
+                mDataBinding.ivSplitExchange2.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd3.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg3.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete3.setVisibility(View.GONE);
+                mDataBinding.tvSplitName3.setVisibility(View.GONE);
+                mDataBinding.llSplit3.setVisibility(View.GONE);
             }
         } else if (i == R.id.ivSplitDelete3) {
             if (!TextUtils.isEmpty(listPath.get(3))) {
                 // [A, B, C, D] becomes [A, B, D, C], then [A, B, D, ""].
                 Collections.swap(listPath, 2, 3);
                 listPath.set(3, "");
-                Glide.with(this).load(listPath.get(2)).into(((f3) mDataBinding).k);
-                TextView tvSplitName3 = ((f3) mDataBinding).v;
+                Glide.with(this).load(listPath.get(2)).into(mDataBinding.ivSplitImg3);
+                TextView tvSplitName3 = mDataBinding.tvSplitName3;
                 ma1.a(listPath.get(2), tvSplitName3);
-                ((f3) mDataBinding).s.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).l.setVisibility(View.GONE);
-                ((f3) mDataBinding).e.setVisibility(View.GONE);
-                ((f3) mDataBinding).w.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd4.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg4.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete4.setVisibility(View.GONE);
+                mDataBinding.tvSplitName4.setVisibility(View.GONE);
             } else {
                 listPath.set(2, "");
-                ((f3) mDataBinding).r.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).k.setVisibility(View.GONE);
-                ((f3) mDataBinding).d.setVisibility(View.GONE);
-                ((f3) mDataBinding).v.setVisibility(View.GONE);
-                ((f3) mDataBinding).h.setVisibility(View.GONE);
-                ((f3) mDataBinding).s.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).l.setVisibility(View.GONE);
-                ((f3) mDataBinding).e.setVisibility(View.GONE);
-                ((f3) mDataBinding).w.setVisibility(View.GONE);
-                ((f3) mDataBinding).p.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd3.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg3.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete3.setVisibility(View.GONE);
+                mDataBinding.tvSplitName3.setVisibility(View.GONE);
+                mDataBinding.ivSplitExchange3.setVisibility(View.GONE);
+                mDataBinding.tvSplitAdd4.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitImg4.setVisibility(View.GONE);
+                mDataBinding.ivSplitDelete4.setVisibility(View.GONE);
+                mDataBinding.tvSplitName4.setVisibility(View.GONE);
+                mDataBinding.llSplit4.setVisibility(View.GONE);
             }
         } else if (i == R.id.ivSplitDelete4) {
             // The last slot has nothing after it, so clearing it is enough.
             listPath.set(3, "");
-            ((f3) mDataBinding).s.setVisibility(View.VISIBLE);
-            ((f3) mDataBinding).l.setVisibility(View.GONE);
-            ((f3) mDataBinding).e.setVisibility(View.GONE);
-            ((f3) mDataBinding).w.setVisibility(View.GONE);
+            mDataBinding.tvSplitAdd4.setVisibility(View.VISIBLE);
+            mDataBinding.ivSplitImg4.setVisibility(View.GONE);
+            mDataBinding.ivSplitDelete4.setVisibility(View.GONE);
+            mDataBinding.tvSplitName4.setVisibility(View.GONE);
         } else if (i == R.id.ivSplitExchange1) {
             // Each exchange swaps one slot with the next. It is refused when the next slot is
             // empty, so no filled clip moves behind a gap.
@@ -342,11 +342,11 @@ public class SplitActivity extends BaseAc<f3> {
                 return;
             }
             Collections.swap(listPath, 0, 1);
-            Glide.with(this).load(listPath.get(0)).into(((f3) mDataBinding).i);
-            Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
-            TextView tvSplitName1 = ((f3) mDataBinding).t;
+            Glide.with(this).load(listPath.get(0)).into(mDataBinding.ivSplitImg1);
+            Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
+            TextView tvSplitName1 = mDataBinding.tvSplitName1;
             ma1.a(listPath.get(0), tvSplitName1);
-            TextView tvSplitName2 = ((f3) mDataBinding).u;
+            TextView tvSplitName2 = mDataBinding.tvSplitName2;
             ma1.a(listPath.get(1), tvSplitName2);
         } else if (i == R.id.ivSplitExchange2) {
             if (TextUtils.isEmpty(listPath.get(2))) {
@@ -354,11 +354,11 @@ public class SplitActivity extends BaseAc<f3> {
                 return;
             }
             Collections.swap(listPath, 1, 2);
-            Glide.with(this).load(listPath.get(1)).into(((f3) mDataBinding).j);
-            Glide.with(this).load(listPath.get(2)).into(((f3) mDataBinding).k);
-            TextView tvSplitName2 = ((f3) mDataBinding).u;
+            Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
+            Glide.with(this).load(listPath.get(2)).into(mDataBinding.ivSplitImg3);
+            TextView tvSplitName2 = mDataBinding.tvSplitName2;
             ma1.a(listPath.get(1), tvSplitName2);
-            TextView tvSplitName3 = ((f3) mDataBinding).v;
+            TextView tvSplitName3 = mDataBinding.tvSplitName3;
             ma1.a(listPath.get(2), tvSplitName3);
         } else if (i == R.id.ivSplitExchange3) {
             if (TextUtils.isEmpty(listPath.get(3))) {
@@ -366,22 +366,22 @@ public class SplitActivity extends BaseAc<f3> {
                 return;
             }
             Collections.swap(listPath, 2, 3);
-            Glide.with(this).load(listPath.get(2)).into(((f3) mDataBinding).k);
-            Glide.with(this).load(listPath.get(3)).into(((f3) mDataBinding).l);
-            TextView tvSplitName3 = ((f3) mDataBinding).v;
+            Glide.with(this).load(listPath.get(2)).into(mDataBinding.ivSplitImg3);
+            Glide.with(this).load(listPath.get(3)).into(mDataBinding.ivSplitImg4);
+            TextView tvSplitName3 = mDataBinding.tvSplitName3;
             ma1.a(listPath.get(2), tvSplitName3);
-            TextView tvSplitName4 = ((f3) mDataBinding).w;
+            TextView tvSplitName4 = mDataBinding.tvSplitName4;
             ma1.a(listPath.get(3), tvSplitName4);
         } else if (i == R.id.ivSplitSave) {
             saveVideo();
         } else if (i == R.id.ivVideoPlay) {
-            if (((f3) mDataBinding).y.isPlaying()) {
-                ((f3) mDataBinding).n.setImageResource(R.drawable.icon_bf);
-                ((f3) mDataBinding).y.pause();
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+                mDataBinding.videoView.pause();
                 stopTime();
             } else {
-                ((f3) mDataBinding).n.setImageResource(R.drawable.icon_zt);
-                ((f3) mDataBinding).y.start();
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+                mDataBinding.videoView.start();
                 startTime();
             }
         }
@@ -405,41 +405,41 @@ public class SplitActivity extends BaseAc<f3> {
             // place. Slots 1 to 3 also reveal their views.
             String path = data.getStringExtra("VIDEO_PATH");
             if (requestCode == 1001) {
-                Glide.with(this).load(path).into(((f3) mDataBinding).i);
-                TextView tvSplitName1 = ((f3) mDataBinding).t;
+                Glide.with(this).load(path).into(mDataBinding.ivSplitImg1);
+                TextView tvSplitName1 = mDataBinding.tvSplitName1;
                 ma1.a(path, tvSplitName1);
                 listPath.set(0, path);
             } else if (requestCode == 1002) {
-                Glide.with(this).load(path).into(((f3) mDataBinding).j);
-                TextView tvSplitName2 = ((f3) mDataBinding).u;
+                Glide.with(this).load(path).into(mDataBinding.ivSplitImg2);
+                TextView tvSplitName2 = mDataBinding.tvSplitName2;
                 ma1.a(path, tvSplitName2);
                 listPath.set(1, path);
-                ((f3) mDataBinding).g.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).q.setVisibility(View.GONE);
-                ((f3) mDataBinding).j.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).c.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).u.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).o.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitExchange2.setVisibility(View.VISIBLE);
+                mDataBinding.tvSplitAdd2.setVisibility(View.GONE);
+                mDataBinding.ivSplitImg2.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitDelete2.setVisibility(View.VISIBLE);
+                mDataBinding.tvSplitName2.setVisibility(View.VISIBLE);
+                mDataBinding.llSplit3.setVisibility(View.VISIBLE);
             } else if (requestCode == 1003) {
-                Glide.with(this).load(path).into(((f3) mDataBinding).k);
-                TextView tvSplitName3 = ((f3) mDataBinding).v;
+                Glide.with(this).load(path).into(mDataBinding.ivSplitImg3);
+                TextView tvSplitName3 = mDataBinding.tvSplitName3;
                 ma1.a(path, tvSplitName3);
                 listPath.set(2, path);
-                ((f3) mDataBinding).h.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).r.setVisibility(View.GONE);
-                ((f3) mDataBinding).k.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).d.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).v.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).p.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitExchange3.setVisibility(View.VISIBLE);
+                mDataBinding.tvSplitAdd3.setVisibility(View.GONE);
+                mDataBinding.ivSplitImg3.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitDelete3.setVisibility(View.VISIBLE);
+                mDataBinding.tvSplitName3.setVisibility(View.VISIBLE);
+                mDataBinding.llSplit4.setVisibility(View.VISIBLE);
             } else if (requestCode == 1004) {
-                Glide.with(this).load(path).into(((f3) mDataBinding).l);
-                TextView tvSplitName4 = ((f3) mDataBinding).w;
+                Glide.with(this).load(path).into(mDataBinding.ivSplitImg4);
+                TextView tvSplitName4 = mDataBinding.tvSplitName4;
                 ma1.a(path, tvSplitName4);
                 listPath.set(3, path);
-                ((f3) mDataBinding).s.setVisibility(View.GONE);
-                ((f3) mDataBinding).l.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).e.setVisibility(View.VISIBLE);
-                ((f3) mDataBinding).w.setVisibility(View.VISIBLE);
+                mDataBinding.tvSplitAdd4.setVisibility(View.GONE);
+                mDataBinding.ivSplitImg4.setVisibility(View.VISIBLE);
+                mDataBinding.ivSplitDelete4.setVisibility(View.VISIBLE);
+                mDataBinding.tvSplitName4.setVisibility(View.VISIBLE);
             }
             // After any successful pick, playback restarts from the first clip in the new order.
             setPlayer();
@@ -456,8 +456,8 @@ public class SplitActivity extends BaseAc<f3> {
     @Override
     public void onStop() {
         super.onStop();
-        ((f3) mDataBinding).n.setImageResource(R.drawable.icon_bf);
-        ((f3) mDataBinding).y.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+        mDataBinding.videoView.pause();
         // Stops the ticker so no updates are posted while the screen is hidden.
         stopTime();
     }

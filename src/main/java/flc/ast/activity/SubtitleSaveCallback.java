@@ -41,8 +41,8 @@ public class SubtitleSaveCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         // Must be called before the bitmap is taken so the capture reflects this setting.
-        activity.mDataBinding.l.setShowHelpBox(false);
-        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.l);
+        activity.mDataBinding.txtStickerView.setShowHelpBox(false);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.txtStickerView);
         savePath = FileUtil.generateFilePath("/image", ".png");
         File file = FileUtils.getFileByPath(savePath);
         // Every failure branch leaves this false, so accept exports nothing.

@@ -32,12 +32,12 @@ public class TextEditorListener implements OnEditorListener {
             public void run() {
                 activity.dismissDialog();
                 VideoCreateActivity.videoPath = outputPath;
-                activity.mDataBinding.r.setVisibility(View.GONE);
-                activity.mDataBinding.r.setShowHelpBox(true);
+                activity.mDataBinding.textStickerView.setVisibility(View.GONE);
+                activity.mDataBinding.textStickerView.setShowHelpBox(true);
                 activity.setPlayer();
                 activity.isEdit = false;
-                activity.mDataBinding.g.setVisibility(View.INVISIBLE);
-                activity.mDataBinding.i.setVisibility(View.INVISIBLE);
+                activity.mDataBinding.ivVideoCreateCancel.setVisibility(View.INVISIBLE);
+                activity.mDataBinding.ivVideoCreateRight.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -49,7 +49,7 @@ public class TextEditorListener implements OnEditorListener {
             @Override
             public void run() {
                 activity.dismissDialog();
-                activity.mDataBinding.r.setShowHelpBox(true);
+                activity.mDataBinding.textStickerView.setShowHelpBox(true);
                 ToastUtils.showShort(R.string.set_text_def);
             }
         });

@@ -54,7 +54,7 @@ public class TextVideoCallback
   // Renders the text view into a PNG file and reports whether it was written
   @Override
   public void doBackground(ObservableEmitter<Boolean> emitter) {
-    Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.r);
+    Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.textStickerView);
     pngPath = FileUtil.generateFilePath("/myTemp", ".png");
     File file = FileUtils.getFileByPath(pngPath);
     boolean flag = false;

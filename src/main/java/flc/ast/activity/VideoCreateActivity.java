@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.p.l10;
-import com.huawei.hms.videoeditor.ui.p.r3;
+import com.huawei.hms.videoeditor.ui.p.ActivityVideoCreateBinding;
 import com.huawei.hms.videoeditor.ui.p.rj;
 
 import flc.ast.BaseAc;
@@ -38,7 +38,7 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.TimeUtil;
 
-public class VideoCreateActivity extends BaseAc<r3> {
+public class VideoCreateActivity extends BaseAc<ActivityVideoCreateBinding> {
     /**
      * Static so the editor result tasks can replace the current clip. An empty value makes
      * initData skip all player and list setup.
@@ -60,7 +60,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.s.setText(TimeUtil.getMmss(mDataBinding.t.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mDataBinding.tvVideoTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -74,34 +74,34 @@ public class VideoCreateActivity extends BaseAc<r3> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivHomeCreateSave.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivVideoCreateCancel.setOnClickListener(this);
+        mDataBinding.ivVideoCreateFilter.setOnClickListener(this);
+        mDataBinding.ivVideoCreateText.setOnClickListener(this);
+        mDataBinding.ivVideoCreateBg.setOnClickListener(this);
+        mDataBinding.ivVideoCreateRight.setOnClickListener(this);
 
-        mDataBinding.p.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         filterAdapter = new l10();
-        mDataBinding.p.setAdapter(filterAdapter);
+        mDataBinding.rvFilter.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.q.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivTextClear.setOnClickListener(this);
+        mDataBinding.ivTextShow.setOnClickListener(this);
+        mDataBinding.rvTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         textAdapter = new rj();
-        mDataBinding.q.setAdapter(textAdapter);
+        mDataBinding.rvTextColor.setAdapter(textAdapter);
         textAdapter.setOnItemClickListener(this);
 
-        mDataBinding.o.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvBgColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         bgAdapter = new rj();
-        mDataBinding.o.setAdapter(bgAdapter);
+        mDataBinding.rvBgColor.setAdapter(bgAdapter);
         bgAdapter.setOnItemClickListener(this);
     }
 
@@ -113,7 +113,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
         setPlayer();
         // The clip size becomes the bounds of the text overlay drawn by TextVideoCallback. Both
         // stay 0 until the player reports prepared.
-        mDataBinding.t.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 videoWidth = mp.getVideoWidth();
@@ -152,7 +152,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
         list.add(new MyColorBean("#E74F8E", false));
         list.add(new MyColorBean("#C82222", false));
         textAdapter.setList(list);
-        mDataBinding.r.setTextColor(Color.parseColor(list.get(0).getColor()));
+        mDataBinding.textStickerView.setTextColor(Color.parseColor(list.get(0).getColor()));
 
         List<MyColorBean> bgList = new ArrayList<>();
         for (MyColorBean bean : list) bgList.add(new MyColorBean(bean.getColor(), bean.selected));
@@ -169,22 +169,22 @@ public class VideoCreateActivity extends BaseAc<r3> {
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
         oldPath = videoPath;
-        mDataBinding.s.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-        mDataBinding.t.setVideoPath(videoPath);
-        mDataBinding.t.seekTo(1);
+        mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
         // When playback ends, the label and icon show the stopped state and the time updates stop
         // until play is pressed again.
-        mDataBinding.t.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.s.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
-                mDataBinding.k.setImageResource(R.drawable.icon_bf);
+                mDataBinding.tvVideoTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
                 mediaPlayer.seekTo(1);
                 stopTime();
             }
         });
-        mDataBinding.k.setImageResource(R.drawable.icon_zt);
-        mDataBinding.t.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -207,13 +207,13 @@ public class VideoCreateActivity extends BaseAc<r3> {
                 saveVideo();
                 break;
             case R.id.ivVideoPlay:
-                if (mDataBinding.t.isPlaying()) {
-                    mDataBinding.k.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.t.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.k.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.t.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -226,8 +226,8 @@ public class VideoCreateActivity extends BaseAc<r3> {
                 kind = 0;
                 this.kind = kind;
                 clearView();
-                mDataBinding.h.setImageResource(R.drawable.gj_lj);
-                mDataBinding.p.setVisibility(View.VISIBLE);
+                mDataBinding.ivVideoCreateFilter.setImageResource(R.drawable.gj_lj);
+                mDataBinding.rvFilter.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivVideoCreateText:
                 if (isEdit) {
@@ -236,8 +236,8 @@ public class VideoCreateActivity extends BaseAc<r3> {
                 kind = 1;
                 this.kind = kind;
                 clearView();
-                mDataBinding.j.setImageResource(R.drawable.gj_wz);
-                mDataBinding.m.setVisibility(View.VISIBLE);
+                mDataBinding.ivVideoCreateText.setImageResource(R.drawable.gj_wz);
+                mDataBinding.llText.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivVideoCreateBg:
                 if (isEdit) {
@@ -246,8 +246,8 @@ public class VideoCreateActivity extends BaseAc<r3> {
                 kind = 2;
                 this.kind = kind;
                 clearView();
-                mDataBinding.f.setImageResource(R.drawable.gj_bj);
-                mDataBinding.l.setVisibility(View.VISIBLE);
+                mDataBinding.ivVideoCreateBg.setImageResource(R.drawable.gj_bj);
+                mDataBinding.llBg.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivVideoCreateRight:
                 switch (this.kind) {
@@ -255,11 +255,11 @@ public class VideoCreateActivity extends BaseAc<r3> {
                         filterVideo();
                         break;
                     case 1:
-                        if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+                        if (TextUtils.isEmpty(mDataBinding.etText.getText().toString())) {
                             ToastUtils.showShort(R.string.please_input_text);
                             return;
                         }
-                        mDataBinding.r.setShowHelpBox(false);
+                        mDataBinding.textStickerView.setShowHelpBox(false);
                         // Let the text view redraw without its help box before it is captured
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -294,7 +294,7 @@ public class VideoCreateActivity extends BaseAc<r3> {
                 oldTextPos = 0;
                 textAdapter.getItem(0).selected = true;
                 textAdapter.notifyItemChanged(0);
-                mDataBinding.r.setTextColor(Color.parseColor("#2D2D2D"));
+                mDataBinding.textStickerView.setTextColor(Color.parseColor("#2D2D2D"));
 
                 bgAdapter.getItem(oldBgPos).selected = false;
                 bgAdapter.notifyItemChanged(oldBgPos);
@@ -303,26 +303,26 @@ public class VideoCreateActivity extends BaseAc<r3> {
                 setBg(0);
 
                 setPlayer();
-                mDataBinding.r.setVisibility(View.GONE);
+                mDataBinding.textStickerView.setVisibility(View.GONE);
                 isEdit = false;
-                mDataBinding.g.setVisibility(View.INVISIBLE);
-                mDataBinding.i.setVisibility(View.INVISIBLE);
+                mDataBinding.ivVideoCreateCancel.setVisibility(View.INVISIBLE);
+                mDataBinding.ivVideoCreateRight.setVisibility(View.INVISIBLE);
                 break;
             // Only previews the typed text; nothing is encoded until the edit is confirmed.
             case R.id.ivTextShow:
-                String text = mDataBinding.a.getText().toString();
+                String text = mDataBinding.etText.getText().toString();
                 if (TextUtils.isEmpty(text)) {
                     ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
-                mDataBinding.r.setText(text);
-                mDataBinding.r.setVisibility(View.VISIBLE);
+                mDataBinding.textStickerView.setText(text);
+                mDataBinding.textStickerView.setVisibility(View.VISIBLE);
                 isEdit = true;
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.i.setVisibility(View.VISIBLE);
+                mDataBinding.ivVideoCreateCancel.setVisibility(View.VISIBLE);
+                mDataBinding.ivVideoCreateRight.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivTextClear:
-                mDataBinding.a.setText("");
+                mDataBinding.etText.setText("");
                 break;
         }
     }
@@ -333,8 +333,8 @@ public class VideoCreateActivity extends BaseAc<r3> {
      */
     private void setBg(int margin) {
         int p = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, margin, getResources().getDisplayMetrics());
-        mDataBinding.n.setPadding(p, p, p, p);
-        mDataBinding.n.setBackgroundColor(Color.parseColor(bgColor));
+        mDataBinding.rlContainer.setPadding(p, p, p, p);
+        mDataBinding.rlContainer.setBackgroundColor(Color.parseColor(bgColor));
     }
 
     /**
@@ -342,12 +342,12 @@ public class VideoCreateActivity extends BaseAc<r3> {
      * tool is shown.
      */
     private void clearView() {
-        mDataBinding.h.setImageResource(R.drawable.gj_lj2);
-        mDataBinding.j.setImageResource(R.drawable.gj_wz2);
-        mDataBinding.f.setImageResource(R.drawable.gj_bj2);
-        mDataBinding.p.setVisibility(View.GONE);
-        mDataBinding.m.setVisibility(View.GONE);
-        mDataBinding.l.setVisibility(View.GONE);
+        mDataBinding.ivVideoCreateFilter.setImageResource(R.drawable.gj_lj2);
+        mDataBinding.ivVideoCreateText.setImageResource(R.drawable.gj_wz2);
+        mDataBinding.ivVideoCreateBg.setImageResource(R.drawable.gj_bj2);
+        mDataBinding.rvFilter.setVisibility(View.GONE);
+        mDataBinding.llText.setVisibility(View.GONE);
+        mDataBinding.llBg.setVisibility(View.GONE);
     }
 
     private int oldFilterPos;
@@ -367,27 +367,27 @@ public class VideoCreateActivity extends BaseAc<r3> {
             String cmd = filterAdapter.getItem(position).filter;
             // The list stays disabled until the filter encode reports back; the filter success and
             // failure tasks enable it again.
-            mDataBinding.p.setEnabled(false);
+            mDataBinding.rvFilter.setEnabled(false);
             // Filters always start from the session's starting clip, not from the previous
             // preview, so picking another filter replaces the last one instead of stacking on it.
             videoPath = oldPath;
             if (TextUtils.isEmpty(cmd)) {
                 setPlayer();
                 // No encode runs, so no filter task enables the list again.
-                mDataBinding.p.setEnabled(true);
+                mDataBinding.rvFilter.setEnabled(true);
             } else {
                 addFilter(cmd);
             }
             isEdit = true;
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.i.setVisibility(View.VISIBLE);
+            mDataBinding.ivVideoCreateCancel.setVisibility(View.VISIBLE);
+            mDataBinding.ivVideoCreateRight.setVisibility(View.VISIBLE);
         } else if (adapter == textAdapter) {
             textAdapter.getItem(oldTextPos).selected = false;
             textAdapter.notifyItemChanged(oldTextPos);
             oldTextPos = position;
             textAdapter.getItem(position).selected = true;
             textAdapter.notifyItemChanged(position);
-            mDataBinding.r.setTextColor(Color.parseColor(textAdapter.getItem(position).getColor()));
+            mDataBinding.textStickerView.setTextColor(Color.parseColor(textAdapter.getItem(position).getColor()));
         } else if (adapter == bgAdapter) {
             bgAdapter.getItem(oldBgPos).selected = false;
             bgAdapter.notifyItemChanged(oldBgPos);
@@ -399,8 +399,8 @@ public class VideoCreateActivity extends BaseAc<r3> {
             bgColor = bgAdapter.getItem(position).getColor();
             setBg(10);
             isEdit = true;
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.i.setVisibility(View.VISIBLE);
+            mDataBinding.ivVideoCreateCancel.setVisibility(View.VISIBLE);
+            mDataBinding.ivVideoCreateRight.setVisibility(View.VISIBLE);
         }
     }
 
@@ -463,8 +463,8 @@ public class VideoCreateActivity extends BaseAc<r3> {
                 filterAdapter.notifyItemChanged(0);
                 setPlayer();
                 isEdit = false;
-                mDataBinding.g.setVisibility(View.INVISIBLE);
-                mDataBinding.i.setVisibility(View.INVISIBLE);
+                mDataBinding.ivVideoCreateCancel.setVisibility(View.INVISIBLE);
+                mDataBinding.ivVideoCreateRight.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -496,8 +496,8 @@ public class VideoCreateActivity extends BaseAc<r3> {
     @Override
     public void onStop() {
         super.onStop();
-        mDataBinding.k.setImageResource(R.drawable.icon_bf);
-        mDataBinding.t.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

@@ -59,9 +59,9 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
     public final Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (mDataBinding.m.isPlaying()) {
-                mDataBinding.k.setText(TimeUtils.millis2String(mDataBinding.m.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(videoSubtitleDuration, "mm:ss"));
-                mDataBinding.j.setProgress(mDataBinding.m.getCurrentPosition());
+            if (mDataBinding.videoViewSubtitle.isPlaying()) {
+                mDataBinding.tvVideoSubtitleTime.setText(TimeUtils.millis2String(mDataBinding.videoViewSubtitle.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(videoSubtitleDuration, "mm:ss"));
+                mDataBinding.sbResolution.setProgress(mDataBinding.videoViewSubtitle.getCurrentPosition());
             }
             handler.postDelayed(this, 500);
         }
@@ -81,47 +81,47 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.g);
-        mDataBinding.m.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlSubtitleContainer);
+        mDataBinding.videoViewSubtitle.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 videoWidth = mediaPlayer.getVideoWidth();
                 videoHeight = mediaPlayer.getVideoHeight();
                 // The max is the duration in milliseconds, the same unit as getCurrentPosition and
                 // seekTo, so progress maps straight to a seek position.
-                mDataBinding.j.setMax(mediaPlayer.getDuration());
-                mDataBinding.j.setProgress(mediaPlayer.getCurrentPosition());
+                mDataBinding.sbResolution.setMax(mediaPlayer.getDuration());
+                mDataBinding.sbResolution.setProgress(mediaPlayer.getCurrentPosition());
             }
         });
         // Keep the subtitle sticker the same size as the video view
-        mDataBinding.m.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mDataBinding.videoViewSubtitle.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int i4, int i5, int i6, int i7) {
                 // The cast needs l's parent to be a FrameLayout, otherwise ClassCastException.
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mDataBinding.l.getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mDataBinding.txtStickerView.getLayoutParams();
                 layoutParams.width = right - left;
                 layoutParams.height = bottom - top;
-                mDataBinding.l.setLayoutParams(layoutParams);
+                mDataBinding.txtStickerView.setLayoutParams(layoutParams);
             }
         });
-        mDataBinding.k.setText("00:00/" + TimeUtils.millis2String(videoSubtitleDuration, "mm:ss"));
-        mDataBinding.m.setVideoPath(VideoSubtitleUrl);
-        mDataBinding.m.seekTo(1);
+        mDataBinding.tvVideoSubtitleTime.setText("00:00/" + TimeUtils.millis2String(videoSubtitleDuration, "mm:ss"));
+        mDataBinding.videoViewSubtitle.setVideoPath(VideoSubtitleUrl);
+        mDataBinding.videoViewSubtitle.seekTo(1);
         // Must run before get(0) below, which would otherwise throw on the empty list.
         getSubtitleData();
         currentColor = subtitleBeans.get(0).color;
         // Color.parseColor needs the "#RRGGBB" form that every entry uses.
-        mDataBinding.l.setTextColor(Color.parseColor(currentColor));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(currentColor));
         // 6 columns, so the 12 colours fill two rows.
-        mDataBinding.i.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvVideoSubtitle.setLayoutManager(new GridLayoutManager(mContext, 6));
         videoSubtitleAdapter = new VideoSubtitleAdapter();
-        mDataBinding.i.setAdapter(videoSubtitleAdapter);
+        mDataBinding.rvVideoSubtitle.setAdapter(videoSubtitleAdapter);
         videoSubtitleAdapter.setNewInstance(subtitleBeans);
         videoSubtitleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 clickColor = videoSubtitleAdapter.getItem(position).color;
-                mDataBinding.l.setTextColor(Color.parseColor(clickColor));
+                mDataBinding.txtStickerView.setTextColor(Color.parseColor(clickColor));
                 // The old selection is cleared before the new one is set, so clicking the selected
                 // item leaves it selected.
                 videoSubtitleAdapter.getItem(tmpPosition).selected = false;
@@ -139,15 +139,15 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
         mProgressDialog.setCancelable(false);
         mProgressDialog.setCanceledOnTouchOutside(false);
         mProgressDialog.setTitle(getString(R.string.dialog_subtitle_tips));
-        mDataBinding.d.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivVideoSubtitleBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivVideoSubtitleConfirm.setOnClickListener(this);
+        mDataBinding.ivSubtitleConfirm.setOnClickListener(this);
+        mDataBinding.ivVideoSubtitlePlay.setOnClickListener(this);
     }
 
     private void getSubtitleData() {
@@ -167,7 +167,7 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
 
     @Override
     public void initData() {
-        mDataBinding.j.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbResolution.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -179,12 +179,12 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeks only when the drag ends; onProgressChanged does nothing.
-                mDataBinding.m.seekTo(seekBar.getProgress());
+                mDataBinding.videoViewSubtitle.seekTo(seekBar.getProgress());
             }
         });
 
-        mDataBinding.l.setEditText(mDataBinding.a);
-        mDataBinding.a.addTextChangedListener(new TextWatcher() {
+        mDataBinding.txtStickerView.setEditText(mDataBinding.etSubtitleContent);
+        mDataBinding.etSubtitleContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -197,8 +197,8 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
             public void afterTextChanged(Editable editable) {
                 // Every edit hides l; only ivSubtitleConfirm shows it again.
                 String s = editable.toString().trim();
-                mDataBinding.l.setText(s);
-                mDataBinding.l.setVisibility(View.GONE);
+                mDataBinding.txtStickerView.setText(s);
+                mDataBinding.txtStickerView.setVisibility(View.GONE);
             }
         });
     }
@@ -210,32 +210,32 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
                 // isPlay tracks the button, not the player; onCompletion resets it to false.
                 if (isPlay) {
                     isPlay = false;
-                    mDataBinding.f.setImageResource(R.drawable.aabf);
-                    if (mDataBinding.m.isPlaying()) {
-                        mDataBinding.m.pause();
+                    mDataBinding.ivVideoSubtitlePlay.setImageResource(R.drawable.aabf);
+                    if (mDataBinding.videoViewSubtitle.isPlaying()) {
+                        mDataBinding.videoViewSubtitle.pause();
                     }
                 } else {
                     isPlay = true;
-                    mDataBinding.f.setImageResource(R.drawable.aazt);
+                    mDataBinding.ivVideoSubtitlePlay.setImageResource(R.drawable.aazt);
                     // One update chain at a time: the one an earlier play started is removed first.
                     handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 0);
-                    mDataBinding.m.start();
+                    mDataBinding.videoViewSubtitle.start();
                     // Registered on every play; each call replaces the previous listener.
-                    mDataBinding.m.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    mDataBinding.videoViewSubtitle.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
                             // The runnable stops updating once playback ends, so the label is set
                             // to the full duration here.
-                            mDataBinding.k.setText(TimeUtils.millis2String(videoSubtitleDuration, "mm:ss") + "/" + TimeUtils.millis2String(videoSubtitleDuration, "mm:ss"));
-                            mDataBinding.f.setImageResource(R.drawable.aabf);
+                            mDataBinding.tvVideoSubtitleTime.setText(TimeUtils.millis2String(videoSubtitleDuration, "mm:ss") + "/" + TimeUtils.millis2String(videoSubtitleDuration, "mm:ss"));
+                            mDataBinding.ivVideoSubtitlePlay.setImageResource(R.drawable.aabf);
                             isPlay = false;
                         }
                     });
                 }
                 break;
             case R.id.ivVideoSubtitleConfirm:
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.etSubtitleContent.getText().toString())) {
                     Toast.makeText(mContext, "请先输入文字后再进行保存", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -245,7 +245,7 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
                 RxUtil.create(new SubtitleSaveCallback(VideoSubtitleActivity.this));
                 break;
             case R.id.ivSubtitleConfirm:
-                mDataBinding.l.setVisibility(View.VISIBLE);
+                mDataBinding.txtStickerView.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -21,47 +21,47 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityVideoSubtitleBinding extends ViewDataBinding {
     @NonNull
-    public final EditText a;
+    public final EditText etSubtitleContent;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivInputContent;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivSubtitleConfirm;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivVideoSubtitleBack;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivVideoSubtitleConfirm;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivVideoSubtitlePlay;
     @NonNull
-    public final StkRelativeLayout g;
+    public final StkRelativeLayout rlSubtitleContainer;
     @NonNull
-    public final StkFrameLayout h;
+    public final StkFrameLayout rlVideoBackground;
     @NonNull
-    public final StkRecycleView i;
+    public final StkRecycleView rvVideoSubtitle;
     @NonNull
-    public final AppCompatSeekBar j;
+    public final AppCompatSeekBar sbResolution;
     @NonNull
-    public final TextView k;
+    public final TextView tvVideoSubtitleTime;
     @NonNull
-    public final TextStickerView l;
+    public final TextStickerView txtStickerView;
     @NonNull
-    public final VideoView m;
+    public final VideoView videoViewSubtitle;
 
-    public ActivityVideoSubtitleBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, StkRelativeLayout g, StkFrameLayout h, StkRecycleView i, AppCompatSeekBar j, TextView k, TextStickerView l, VideoView m
+    public ActivityVideoSubtitleBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSubtitleContent, ImageView ivInputContent, ImageView ivSubtitleConfirm, ImageView ivVideoSubtitleBack, ImageView ivVideoSubtitleConfirm, ImageView ivVideoSubtitlePlay, StkRelativeLayout rlSubtitleContainer, StkFrameLayout rlVideoBackground, StkRecycleView rvVideoSubtitle, AppCompatSeekBar sbResolution, TextView tvVideoSubtitleTime, TextStickerView txtStickerView, VideoView videoViewSubtitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+        this.etSubtitleContent = etSubtitleContent;
+        this.ivInputContent = ivInputContent;
+        this.ivSubtitleConfirm = ivSubtitleConfirm;
+        this.ivVideoSubtitleBack = ivVideoSubtitleBack;
+        this.ivVideoSubtitleConfirm = ivVideoSubtitleConfirm;
+        this.ivVideoSubtitlePlay = ivVideoSubtitlePlay;
+        this.rlSubtitleContainer = rlSubtitleContainer;
+        this.rlVideoBackground = rlVideoBackground;
+        this.rvVideoSubtitle = rvVideoSubtitle;
+        this.sbResolution = sbResolution;
+        this.tvVideoSubtitleTime = tvVideoSubtitleTime;
+        this.txtStickerView = txtStickerView;
+        this.videoViewSubtitle = videoViewSubtitle;
     }
 }

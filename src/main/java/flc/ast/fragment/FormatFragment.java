@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.p.c40;
+import com.huawei.hms.videoeditor.ui.p.FragmentFormatBinding;
 
 import flc.ast.activity.FormatRecordActivity;
 import flc.ast.activity.SelVideoActivity;
@@ -12,7 +12,7 @@ import qcxx.dysp.zxde.R;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-public class FormatFragment extends BaseNoModelFragment<c40> {
+public class FormatFragment extends BaseNoModelFragment<FragmentFormatBinding> {
     @Override
     public int onCreate() {
         return R.layout.fragment_format;
@@ -20,13 +20,13 @@ public class FormatFragment extends BaseNoModelFragment<c40> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.flFormatContainer);
+        mDataBinding.ivFormatRecord.setOnClickListener(this);
+        mDataBinding.ivFormatStart.setOnClickListener(this);
+        mDataBinding.llFormatAvi.setOnClickListener(this);
+        mDataBinding.llVideoCompress.setOnClickListener(this);
+        mDataBinding.llGIFCreate.setOnClickListener(this);
+        mDataBinding.llMusicExtract.setOnClickListener(this);
     }
 
     @Override

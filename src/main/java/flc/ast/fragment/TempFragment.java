@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.huawei.hms.videoeditor.ui.p.i40;
+import com.huawei.hms.videoeditor.ui.p.FragmentTempBinding;
 import com.huawei.hms.videoeditor.ui.template.module.TemplateHomeFragment;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import qcxx.dysp.zxde.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-public class TempFragment extends BaseNoModelFragment<i40> {
+public class TempFragment extends BaseNoModelFragment<FragmentTempBinding> {
 
     private List<Fragment> fragments = new ArrayList<>();
 
@@ -45,7 +45,7 @@ public class TempFragment extends BaseNoModelFragment<i40> {
     private void setVideoData() {
         fragments.add(new TemplateHomeFragment());
         // The child fragment manager ties the pager's pages to this fragment's lifecycle.
-        mDataBinding.a.setAdapter(new TemplatePagerAdapter(getChildFragmentManager()));
+        mDataBinding.vpTemp.setAdapter(new TemplatePagerAdapter(getChildFragmentManager()));
     }
 
     /**

@@ -26,8 +26,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
-import com.huawei.hms.videoeditor.ui.p.a2;
-import com.huawei.hms.videoeditor.ui.p.f3;
+import com.huawei.hms.videoeditor.ui.p.ActivityCropBinding;
+import com.huawei.hms.videoeditor.ui.p.ActivitySplitBinding;
 import com.huawei.hms.videoeditor.ui.p.mn;
 
 import flc.ast.FfmpegClips;
@@ -70,17 +70,17 @@ public class VersionAEditorsTest {
         File src = clip("testsrc=s=160x120:r=10:d=1");
         RotateActivity.videoPath = src.getPath();
         RotateActivity a = Robolectric.buildActivity(RotateActivity.class).setup().get();
-        assertEquals("00:00/00:01", a.mDataBinding.h.getText().toString());
-        a.mDataBinding.e.performClick();
+        assertEquals("00:00/00:01", a.mDataBinding.tvVideoTime.getText().toString());
+        a.mDataBinding.tvRotateLeft90.performClick();
         waitFor(() -> !RotateActivity.videoPath.equals(src.getPath()));
         File once = new File(RotateActivity.videoPath);
         assertEquals("120x160", size(once));
-        a.mDataBinding.e.performClick();
+        a.mDataBinding.tvRotateLeft90.performClick();
         waitFor(() -> !RotateActivity.videoPath.equals(once.getPath()));
         File twice = new File(RotateActivity.videoPath);
         assertEquals("160x120", size(twice));
         assertSimilar(frame(src, "hflip,vflip"), frame(twice, "null"));
-        a.mDataBinding.b.performClick();
+        a.mDataBinding.ivRotateSave.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         assertTrue(new File(movies(), twice.getName()).isFile());
@@ -108,8 +108,8 @@ public class VersionAEditorsTest {
         File src = clip("testsrc=s=160x120:r=10:d=2");
         SpeedActivity.videoPath = src.getPath();
         SpeedActivity a = Robolectric.buildActivity(SpeedActivity.class).setup().get();
-        a.mDataBinding.h.performClick();
-        a.mDataBinding.b.performClick();
+        a.mDataBinding.tvSpeed2.performClick();
+        a.mDataBinding.ivSpeedSave.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         assertEquals(src.getPath(), SpeedActivity.videoPath);
@@ -121,18 +121,18 @@ public class VersionAEditorsTest {
         File src = clip("testsrc=s=640x480:r=10:d=1");
         CropActivity.videoPath = src.getPath();
         CropActivity a = Robolectric.buildActivity(CropActivity.class).setup().get();
-        a2 b = (a2) a.mDataBinding;
-        prepare(b.g, src);
-        fit(b.g, src);
-        clickItem(b.e, 3);
-        assertTrue(((mn) b.e.getAdapter()).getItem(3).selected);
+        ActivityCropBinding b = a.mDataBinding;
+        prepare(b.videoView, src);
+        fit(b.videoView, src);
+        clickItem(b.rvCrop, 3);
+        assertTrue(((mn) b.rvCrop.getAdapter()).getItem(3).selected);
         // On Robolectric's 320x470 screen the picture is 320x240, half the clip's size; the 3:4 preset's
         // frame is drawn 50 and 60 px inside the frame view.
-        assertEquals(320, b.g.getWidth());
-        assertEquals(240, b.g.getHeight());
-        int[] covered = onPicture(b.a, b.g, b.a.getCutArr());
+        assertEquals(320, b.videoView.getWidth());
+        assertEquals(240, b.videoView.getHeight());
+        int[] covered = onPicture(b.cropView, b.videoView, b.cropView.getCutArr());
         int x = covered[0] * 2, y = covered[1] * 2, w = (covered[2] - covered[0]) * 2, h = (covered[3] - covered[1]) * 2;
-        b.c.performClick();
+        b.ivCropSave.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         File out = newestMovie();
@@ -146,13 +146,13 @@ public class VersionAEditorsTest {
         File blue = clip("color=blue:s=160x120:r=10:d=2");
         SplitActivity.videoPath = red.getPath();
         SplitActivity a = Robolectric.buildActivity(SplitActivity.class).setup().get();
-        a.mDataBinding.m.performClick();
+        a.mDataBinding.ivSplitSave.performClick();
         assertEquals(a.getString(R.string.split_tip5), toast());
-        pick(a, a.mDataBinding.q, blue.getPath());
-        assertEquals(View.VISIBLE, a.mDataBinding.j.getVisibility());
-        a.mDataBinding.f.performClick();
-        assertEquals(blue.getName(), a.mDataBinding.t.getText().toString());
-        a.mDataBinding.m.performClick();
+        pick(a, a.mDataBinding.tvSplitAdd2, blue.getPath());
+        assertEquals(View.VISIBLE, a.mDataBinding.ivSplitImg2.getVisibility());
+        a.mDataBinding.ivSplitExchange1.performClick();
+        assertEquals(blue.getName(), a.mDataBinding.tvSplitName1.getText().toString());
+        a.mDataBinding.ivSplitSave.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         File out = newestMovie();
@@ -165,23 +165,23 @@ public class VersionAEditorsTest {
     public void splitDeleteAndExchangeKeepTheSlotsInOrder() throws Exception {
         SplitActivity.videoPath = "/clips/A.mp4";
         SplitActivity a = Robolectric.buildActivity(SplitActivity.class).setup().get();
-        f3 b = a.mDataBinding;
-        pick(a, b.q, "/clips/B.mp4");
-        assertEquals(View.VISIBLE, b.o.getVisibility());
-        pick(a, b.r, "/clips/C.mp4");
-        pick(a, b.s, "/clips/D.mp4");
+        ActivitySplitBinding b = a.mDataBinding;
+        pick(a, b.tvSplitAdd2, "/clips/B.mp4");
+        assertEquals(View.VISIBLE, b.llSplit3.getVisibility());
+        pick(a, b.tvSplitAdd3, "/clips/C.mp4");
+        pick(a, b.tvSplitAdd4, "/clips/D.mp4");
         assertEquals("A.mp4 B.mp4 C.mp4 D.mp4", names(b));
-        b.c.performClick();
+        b.ivSplitDelete2.performClick();
         assertEquals("A.mp4 C.mp4 D.mp4", names(b));
-        b.f.performClick();
+        b.ivSplitExchange1.performClick();
         assertEquals("C.mp4 A.mp4 D.mp4", names(b));
-        b.h.performClick();
+        b.ivSplitExchange3.performClick();
         assertEquals(a.getString(R.string.split_tip4), toast());
-        b.b.performClick();
+        b.ivSplitDelete1.performClick();
         assertEquals("A.mp4 D.mp4", names(b));
-        assertEquals(View.GONE, b.p.getVisibility());
-        b.b.performClick();
-        b.b.performClick();
+        assertEquals(View.GONE, b.llSplit4.getVisibility());
+        b.ivSplitDelete1.performClick();
+        b.ivSplitDelete1.performClick();
         assertEquals("D.mp4", names(b));
         assertEquals(a.getString(R.string.split_tip1), toast());
     }
@@ -191,27 +191,27 @@ public class VersionAEditorsTest {
         File src = clip("color=0x3050a0:s=320x240:r=10:d=1");
         VideoCreateActivity.videoPath = src.getPath();
         VideoCreateActivity a = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
-        prepare(a.mDataBinding.t, src);
-        fit(a.mDataBinding.t, src);
+        prepare(a.mDataBinding.videoView, src);
+        fit(a.mDataBinding.videoView, src);
         // Filter: "反色" previews the inverted clip, confirm keeps it.
-        clickItem(a.mDataBinding.p, 3);
+        clickItem(a.mDataBinding.rvFilter, 3);
         waitFor(() -> !VideoCreateActivity.videoPath.equals(src.getPath()));
         assertNotSimilar(frame(src, "null"), frame(new File(VideoCreateActivity.videoPath), "null"));
-        a.mDataBinding.i.performClick();
+        a.mDataBinding.ivVideoCreateRight.performClick();
         waitFor(() -> !a.isEdit);
         File filtered = new File(VideoCreateActivity.videoPath);
         // Text: typed, shown over the picture in dark red, then drawn into the clip where it was shown.
-        a.mDataBinding.j.performClick();
-        a.mDataBinding.a.setText("HELLO");
-        a.mDataBinding.e.performClick();
-        clickItem(a.mDataBinding.q, 13);
-        Bitmap shownText = ImageUtils.view2Bitmap(a.mDataBinding.r);
+        a.mDataBinding.ivVideoCreateText.performClick();
+        a.mDataBinding.etText.setText("HELLO");
+        a.mDataBinding.ivTextShow.performClick();
+        clickItem(a.mDataBinding.rvTextColor, 13);
+        Bitmap shownText = ImageUtils.view2Bitmap(a.mDataBinding.textStickerView);
         int[] pixels = new int[shownText.getWidth() * shownText.getHeight()];
         shownText.getPixels(pixels, 0, shownText.getWidth(), 0, 0, shownText.getWidth(), shownText.getHeight());
-        int[] shown = onPicture(a.mDataBinding.r, a.mDataBinding.t, box(shownText.getWidth(), pixels.length,
+        int[] shown = onPicture(a.mDataBinding.textStickerView, a.mDataBinding.videoView, box(shownText.getWidth(), pixels.length,
                 i -> Color.alpha(pixels[i]) > 128 && Color.green(pixels[i]) < 100));
-        float scale = 320f / a.mDataBinding.t.getWidth();
-        a.mDataBinding.i.performClick();
+        float scale = 320f / a.mDataBinding.videoView.getWidth();
+        a.mDataBinding.ivVideoCreateRight.performClick();
         waitFor(() -> !VideoCreateActivity.videoPath.equals(filtered.getPath()) && !a.isEdit);
         File texted = new File(VideoCreateActivity.videoPath);
         int[] before = frame(filtered, "null"), after = frame(texted, "null");
@@ -220,19 +220,19 @@ public class VersionAEditorsTest {
         for (int edge = 0; edge < 4; edge++) {
             assertEquals(shown[edge] * scale, saved[edge], 4);
         }
-        assertEquals(View.GONE, a.mDataBinding.r.getVisibility());
+        assertEquals(View.GONE, a.mDataBinding.textStickerView.getVisibility());
         // Background: previewed as 10 px of the chosen colour round the picture, then the clip is padded to
         // 360x360 in it.
-        a.mDataBinding.f.performClick();
-        clickItem(a.mDataBinding.o, 1);
-        waitFor(() -> a.mDataBinding.t.getLeft() == 10);
-        a.mDataBinding.i.performClick();
+        a.mDataBinding.ivVideoCreateBg.performClick();
+        clickItem(a.mDataBinding.rvBgColor, 1);
+        waitFor(() -> a.mDataBinding.videoView.getLeft() == 10);
+        a.mDataBinding.ivVideoCreateRight.performClick();
         waitFor(() -> !VideoCreateActivity.videoPath.equals(texted.getPath()));
         File padded = new File(VideoCreateActivity.videoPath);
         assertEquals("360x360", size(padded));
         int[] corner = frame(padded, "crop=4:4:0:0,scale=1:1");
         assertTrue(corner[0] > 230 && corner[1] > 230 && corner[2] > 230);
-        a.mDataBinding.c.performClick();
+        a.mDataBinding.ivHomeCreateSave.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         assertTrue(new File(movies(), padded.getName()).isFile());
@@ -246,17 +246,17 @@ public class VersionAEditorsTest {
         File src = clip("color=gray:s=160x120:r=10:d=1");
         VideoCreateActivity.videoPath = src.getPath();
         VideoCreateActivity a = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
-        clickItem(a.mDataBinding.p, 4);
+        clickItem(a.mDataBinding.rvFilter, 4);
         waitFor(() -> !VideoCreateActivity.videoPath.equals(src.getPath()));
         assertTrue(a.isEdit);
         // While a preview is pending the tool tabs stay locked.
-        a.mDataBinding.f.performClick();
-        assertEquals(View.GONE, a.mDataBinding.l.getVisibility());
-        a.mDataBinding.g.performClick();
+        a.mDataBinding.ivVideoCreateBg.performClick();
+        assertEquals(View.GONE, a.mDataBinding.llBg.getVisibility());
+        a.mDataBinding.ivVideoCreateCancel.performClick();
         assertEquals(src.getPath(), VideoCreateActivity.videoPath);
         assertFalse(a.isEdit);
-        assertEquals(View.INVISIBLE, a.mDataBinding.i.getVisibility());
-        assertEquals(src.getPath(), shadowOf(a.mDataBinding.t).getVideoPath());
+        assertEquals(View.INVISIBLE, a.mDataBinding.ivVideoCreateRight.getVisibility());
+        assertEquals(src.getPath(), shadowOf(a.mDataBinding.videoView).getVideoPath());
     }
 
     @Test
@@ -264,17 +264,17 @@ public class VersionAEditorsTest {
         File src = clip("testsrc=s=160x120:r=10:d=1");
         ShootResultActivity.videoPath = src.getPath();
         ShootResultActivity a = Robolectric.buildActivity(ShootResultActivity.class).setup().get();
-        a.mDataBinding.b.performClick();
+        a.mDataBinding.ivResultEdit.performClick();
         Intent edit = shadowOf(a).getNextStartedActivity();
         assertEquals(VideoCreateActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(src.getPath(), VideoCreateActivity.videoPath);
-        a.mDataBinding.d.performClick();
+        a.mDataBinding.ivResultShare.performClick();
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(Uri.fromFile(src), send.getParcelableExtra(Intent.EXTRA_STREAM));
-        a.mDataBinding.c.performClick();
+        a.mDataBinding.ivResultSave.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertStarted(a, HomeActivity.class);
         assertTrue(new File(movies(), src.getName()).isFile());
@@ -356,9 +356,9 @@ public class VersionAEditorsTest {
     }
 
     /** The names shown under the visible slots, in slot order. */
-    private static String names(f3 b) {
+    private static String names(ActivitySplitBinding b) {
         StringBuilder sb = new StringBuilder();
-        for (TextView name : new TextView[]{b.t, b.u, b.v, b.w}) {
+        for (TextView name : new TextView[]{b.tvSplitName1, b.tvSplitName2, b.tvSplitName3, b.tvSplitName4}) {
             if (name.isShown()) {
                 sb.append(sb.length() == 0 ? "" : " ").append(name.getText());
             }

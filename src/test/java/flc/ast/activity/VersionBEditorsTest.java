@@ -122,7 +122,7 @@ public class VersionBEditorsTest {
         // Play, pause, play: one ticker each, gone once the screens are.
         for (int i = 0; i < 3; i++) {
             a.mDataBinding.ivVideoStickerPlay.performClick();
-            subtitle.get().mDataBinding.f.performClick();
+            subtitle.get().mDataBinding.ivVideoSubtitlePlay.performClick();
         }
         assertEquals(1, queued(a.runnable));
         assertEquals(1, queued(subtitle.get().runnable));
@@ -156,13 +156,13 @@ public class VersionBEditorsTest {
         VideoSubtitleActivity.VideoSubtitleUrl = src.getPath();
         VideoSubtitleActivity.videoSubtitleDuration = 1000;
         VideoSubtitleActivity a = Robolectric.buildActivity(VideoSubtitleActivity.class).setup().get();
-        prepare(a.mDataBinding.m, src);
-        clickItem(a.mDataBinding.i, 4);
-        a.mDataBinding.a.setText("HELLO");
-        a.mDataBinding.c.performClick();
+        prepare(a.mDataBinding.videoViewSubtitle, src);
+        clickItem(a.mDataBinding.rvVideoSubtitle, 4);
+        a.mDataBinding.etSubtitleContent.setText("HELLO");
+        a.mDataBinding.ivSubtitleConfirm.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, a.mDataBinding.l.getVisibility());
-        a.mDataBinding.e.performClick();
+        assertEquals(View.VISIBLE, a.mDataBinding.txtStickerView.getVisibility());
+        a.mDataBinding.ivVideoSubtitleConfirm.performClick();
         File out = awaitMovie(1);
         int[] frame = frame(out);
         int yellow = 0;
@@ -225,7 +225,7 @@ public class VersionBEditorsTest {
         assertFalse(background.mProgressDialog.isShowing());
         VideoSubtitleActivity.VideoSubtitleUrl = src;
         VideoSubtitleActivity subtitle = Robolectric.buildActivity(VideoSubtitleActivity.class).setup().get();
-        subtitle.mDataBinding.e.performClick();
+        subtitle.mDataBinding.ivVideoSubtitleConfirm.performClick();
         assertEquals("请先输入文字后再进行保存", ShadowToast.getTextOfLatestToast());
         VideoMergeActivity.videoSplitUrl = src;
         VideoMergeActivity merge = Robolectric.buildActivity(VideoMergeActivity.class).setup().get();

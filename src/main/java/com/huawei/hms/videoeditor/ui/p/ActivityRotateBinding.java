@@ -34,38 +34,38 @@ public class ActivityRotateBinding extends PlainBinding {
         viewIdMap.put(R.id.videoView, 9);
     }
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivRotateSave;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivVideoPlay;
     @NonNull
-    public final TextView d;
+    public final TextView tvRotateHor180;
     @NonNull
-    public final TextView e;
+    public final TextView tvRotateLeft90;
     @NonNull
-    public final TextView f;
+    public final TextView tvRotateRight90;
     @NonNull
-    public final TextView g;
+    public final TextView tvRotateVer180;
     @NonNull
-    public final TextView h;
+    public final TextView tvVideoTime;
     @NonNull
-    public final VideoView i;
+    public final VideoView videoView;
 
     public ActivityRotateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
     private ActivityRotateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (ImageView) bindings[1];
-        this.b = (ImageView) bindings[2];
-        this.c = (ImageView) bindings[3];
-        this.d = (TextView) bindings[4];
-        this.e = (TextView) bindings[5];
-        this.f = (TextView) bindings[6];
-        this.g = (TextView) bindings[7];
-        this.h = (TextView) bindings[8];
-        this.i = (VideoView) bindings[9];
+        this.ivBack = (ImageView) bindings[1];
+        this.ivRotateSave = (ImageView) bindings[2];
+        this.ivVideoPlay = (ImageView) bindings[3];
+        this.tvRotateHor180 = (TextView) bindings[4];
+        this.tvRotateLeft90 = (TextView) bindings[5];
+        this.tvRotateRight90 = (TextView) bindings[6];
+        this.tvRotateVer180 = (TextView) bindings[7];
+        this.tvVideoTime = (TextView) bindings[8];
+        this.videoView = (VideoView) bindings[9];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

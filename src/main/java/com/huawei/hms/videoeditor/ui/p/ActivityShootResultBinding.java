@@ -32,32 +32,32 @@ public class ActivityShootResultBinding extends PlainBinding {
         viewIdMap.put(R.id.videoView, 7);
     }
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final TextView b;
+    public final TextView ivResultEdit;
     @NonNull
-    public final TextView c;
+    public final TextView ivResultSave;
     @NonNull
-    public final TextView d;
+    public final TextView ivResultShare;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivVideoPlay;
     @NonNull
-    public final TextView f;
+    public final TextView tvVideoTime;
     @NonNull
-    public final VideoView g;
+    public final VideoView videoView;
 
     public ActivityShootResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
     private ActivityShootResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (ImageView) bindings[1];
-        this.b = (TextView) bindings[2];
-        this.c = (TextView) bindings[3];
-        this.d = (TextView) bindings[4];
-        this.e = (ImageView) bindings[5];
-        this.f = (TextView) bindings[6];
-        this.g = (VideoView) bindings[7];
+        this.ivBack = (ImageView) bindings[1];
+        this.ivResultEdit = (TextView) bindings[2];
+        this.ivResultSave = (TextView) bindings[3];
+        this.ivResultShare = (TextView) bindings[4];
+        this.ivVideoPlay = (ImageView) bindings[5];
+        this.tvVideoTime = (TextView) bindings[6];
+        this.videoView = (VideoView) bindings[7];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -35,41 +35,41 @@ public class ActivitySpeedBinding extends PlainBinding {
         viewIdMap.put(R.id.videoView, 10);
     }
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivSpeedSave;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivVideoPlay;
     @NonNull
-    public final TextView d;
+    public final TextView tvSpeed05;
     @NonNull
-    public final TextView e;
+    public final TextView tvSpeed075;
     @NonNull
-    public final TextView f;
+    public final TextView tvSpeed1;
     @NonNull
-    public final TextView g;
+    public final TextView tvSpeed15;
     @NonNull
-    public final TextView h;
+    public final TextView tvSpeed2;
     @NonNull
-    public final TextView i;
+    public final TextView tvVideoTime;
     @NonNull
-    public final VideoView j;
+    public final VideoView videoView;
 
     public ActivitySpeedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
     private ActivitySpeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (ImageView) bindings[1];
-        this.b = (ImageView) bindings[2];
-        this.c = (ImageView) bindings[3];
-        this.d = (TextView) bindings[4];
-        this.e = (TextView) bindings[5];
-        this.f = (TextView) bindings[6];
-        this.g = (TextView) bindings[7];
-        this.h = (TextView) bindings[8];
-        this.i = (TextView) bindings[9];
-        this.j = (VideoView) bindings[10];
+        this.ivBack = (ImageView) bindings[1];
+        this.ivSpeedSave = (ImageView) bindings[2];
+        this.ivVideoPlay = (ImageView) bindings[3];
+        this.tvSpeed05 = (TextView) bindings[4];
+        this.tvSpeed075 = (TextView) bindings[5];
+        this.tvSpeed1 = (TextView) bindings[6];
+        this.tvSpeed15 = (TextView) bindings[7];
+        this.tvSpeed2 = (TextView) bindings[8];
+        this.tvVideoTime = (TextView) bindings[9];
+        this.videoView = (VideoView) bindings[10];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

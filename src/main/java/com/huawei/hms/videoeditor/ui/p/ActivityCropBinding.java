@@ -20,7 +20,7 @@ import qcxx.dysp.zxde.R;
 /**
  * Binding of activity_crop: the crop screen, with the crop frame drawn over the video.
  */
-public class a2 extends PlainBinding {
+public class ActivityCropBinding extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -34,32 +34,32 @@ public class a2 extends PlainBinding {
         viewIdMap.put(R.id.videoView, 7);
     }
     @NonNull
-    public final CutView a;
+    public final CutView cropView;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivCropSave;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivVideoPlay;
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvCrop;
     @NonNull
-    public final TextView f;
+    public final TextView tvVideoTime;
     @NonNull
-    public final VideoView g;
+    public final VideoView videoView;
 
-    public a2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCropBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
-    private a2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCropBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (CutView) bindings[1];
-        this.b = (ImageView) bindings[2];
-        this.c = (ImageView) bindings[3];
-        this.d = (ImageView) bindings[4];
-        this.e = (RecyclerView) bindings[5];
-        this.f = (TextView) bindings[6];
-        this.g = (VideoView) bindings[7];
+        this.cropView = (CutView) bindings[1];
+        this.ivBack = (ImageView) bindings[2];
+        this.ivCropSave = (ImageView) bindings[3];
+        this.ivVideoPlay = (ImageView) bindings[4];
+        this.rvCrop = (RecyclerView) bindings[5];
+        this.tvVideoTime = (TextView) bindings[6];
+        this.videoView = (VideoView) bindings[7];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,7 +21,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 /**
  * Binding of activity_create_record: a records folder's grid with its edit mode.
  */
-public class y1 extends PlainBinding {
+public class ActivityCreateRecordBinding extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -38,41 +38,41 @@ public class y1 extends PlainBinding {
         viewIdMap.put(R.id.tvCreateRecordTitle, 10);
     }
     @NonNull
-    public final ImageView a;
+    public final ImageView ivCreateRecordBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivCreateRecordEdit;
     @NonNull
-    public final LinearLayout c;
+    public final LinearLayout llCreateRecordBottom;
     @NonNull
-    public final RecyclerView d;
+    public final RecyclerView rvCreateRecordList;
     @NonNull
-    public final TextView e;
+    public final TextView tvCreateRecordAllSel;
     @NonNull
-    public final TextView f;
+    public final TextView tvCreateRecordCancel;
     @NonNull
-    public final TextView g;
+    public final TextView tvCreateRecordDelete;
     @NonNull
-    public final TextView h;
+    public final TextView tvCreateRecordDownload;
     @NonNull
-    public final TextView i;
+    public final TextView tvCreateRecordNoData;
     @NonNull
-    public final TextView j;
+    public final TextView tvCreateRecordTitle;
 
-    public y1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCreateRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
-    private y1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (ImageView) bindings[1];
-        this.b = (ImageView) bindings[2];
-        this.c = (LinearLayout) bindings[3];
-        this.d = (RecyclerView) bindings[4];
-        this.e = (TextView) bindings[5];
-        this.f = (TextView) bindings[6];
-        this.g = (TextView) bindings[7];
-        this.h = (TextView) bindings[8];
-        this.i = (TextView) bindings[9];
-        this.j = (TextView) bindings[10];
+        this.ivCreateRecordBack = (ImageView) bindings[1];
+        this.ivCreateRecordEdit = (ImageView) bindings[2];
+        this.llCreateRecordBottom = (LinearLayout) bindings[3];
+        this.rvCreateRecordList = (RecyclerView) bindings[4];
+        this.tvCreateRecordAllSel = (TextView) bindings[5];
+        this.tvCreateRecordCancel = (TextView) bindings[6];
+        this.tvCreateRecordDelete = (TextView) bindings[7];
+        this.tvCreateRecordDownload = (TextView) bindings[8];
+        this.tvCreateRecordNoData = (TextView) bindings[9];
+        this.tvCreateRecordTitle = (TextView) bindings[10];
         ((StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

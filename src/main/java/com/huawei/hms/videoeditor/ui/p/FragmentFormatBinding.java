@@ -20,7 +20,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 /**
  * Binding of fragment_format: the format tab's buttons.
  */
-public class c40 extends PlainBinding {
+public class FragmentFormatBinding extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -34,32 +34,32 @@ public class c40 extends PlainBinding {
         viewIdMap.put(R.id.llVideoCompress, 7);
     }
     @NonNull
-    public final FrameLayout a;
+    public final FrameLayout flFormatContainer;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivFormatRecord;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivFormatStart;
     @NonNull
-    public final LinearLayout d;
+    public final LinearLayout llFormatAvi;
     @NonNull
-    public final LinearLayout e;
+    public final LinearLayout llGIFCreate;
     @NonNull
-    public final LinearLayout f;
+    public final LinearLayout llMusicExtract;
     @NonNull
-    public final LinearLayout g;
+    public final LinearLayout llVideoCompress;
 
-    public c40(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFormatBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
-    private c40(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFormatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (FrameLayout) bindings[1];
-        this.b = (ImageView) bindings[2];
-        this.c = (ImageView) bindings[3];
-        this.d = (LinearLayout) bindings[4];
-        this.e = (LinearLayout) bindings[5];
-        this.f = (LinearLayout) bindings[6];
-        this.g = (LinearLayout) bindings[7];
+        this.flFormatContainer = (FrameLayout) bindings[1];
+        this.ivFormatRecord = (ImageView) bindings[2];
+        this.ivFormatStart = (ImageView) bindings[3];
+        this.llFormatAvi = (LinearLayout) bindings[4];
+        this.llGIFCreate = (LinearLayout) bindings[5];
+        this.llMusicExtract = (LinearLayout) bindings[6];
+        this.llVideoCompress = (LinearLayout) bindings[7];
         ((StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

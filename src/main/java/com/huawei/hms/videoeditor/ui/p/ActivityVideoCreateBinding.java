@@ -24,7 +24,7 @@ import qcxx.dysp.zxde.R;
 /**
  * Binding of activity_video_create: the create screen (filter, text, background).
  */
-public class r3 extends PlainBinding {
+public class ActivityVideoCreateBinding extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -51,71 +51,71 @@ public class r3 extends PlainBinding {
         viewIdMap.put(R.id.videoView, 20);
     }
     @NonNull
-    public final EditText a;
+    public final EditText etText;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivHomeCreateSave;
     @NonNull
-    public final TextView d;
+    public final TextView ivTextClear;
     @NonNull
-    public final TextView e;
+    public final TextView ivTextShow;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivVideoCreateBg;
     @NonNull
-    public final ImageView g;
+    public final ImageView ivVideoCreateCancel;
     @NonNull
-    public final ImageView h;
+    public final ImageView ivVideoCreateFilter;
     @NonNull
-    public final ImageView i;
+    public final ImageView ivVideoCreateRight;
     @NonNull
-    public final ImageView j;
+    public final ImageView ivVideoCreateText;
     @NonNull
-    public final ImageView k;
+    public final ImageView ivVideoPlay;
     @NonNull
-    public final LinearLayout l;
+    public final LinearLayout llBg;
     @NonNull
-    public final LinearLayout m;
+    public final LinearLayout llText;
     @NonNull
-    public final RelativeLayout n;
+    public final RelativeLayout rlContainer;
     @NonNull
-    public final RecyclerView o;
+    public final RecyclerView rvBgColor;
     @NonNull
-    public final RecyclerView p;
+    public final RecyclerView rvFilter;
     @NonNull
-    public final RecyclerView q;
+    public final RecyclerView rvTextColor;
     @NonNull
-    public final TextStickerView r;
+    public final TextStickerView textStickerView;
     @NonNull
-    public final TextView s;
+    public final TextView tvVideoTime;
     @NonNull
-    public final VideoView t;
+    public final VideoView videoView;
 
-    public r3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityVideoCreateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIdMap));
     }
-    private r3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoCreateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (EditText) bindings[1];
-        this.b = (ImageView) bindings[2];
-        this.c = (ImageView) bindings[3];
-        this.d = (TextView) bindings[4];
-        this.e = (TextView) bindings[5];
-        this.f = (ImageView) bindings[6];
-        this.g = (ImageView) bindings[7];
-        this.h = (ImageView) bindings[8];
-        this.i = (ImageView) bindings[9];
-        this.j = (ImageView) bindings[10];
-        this.k = (ImageView) bindings[11];
-        this.l = (LinearLayout) bindings[12];
-        this.m = (LinearLayout) bindings[13];
-        this.n = (RelativeLayout) bindings[14];
-        this.o = (RecyclerView) bindings[15];
-        this.p = (RecyclerView) bindings[16];
-        this.q = (RecyclerView) bindings[17];
-        this.r = (TextStickerView) bindings[18];
-        this.s = (TextView) bindings[19];
-        this.t = (VideoView) bindings[20];
+        this.etText = (EditText) bindings[1];
+        this.ivBack = (ImageView) bindings[2];
+        this.ivHomeCreateSave = (ImageView) bindings[3];
+        this.ivTextClear = (TextView) bindings[4];
+        this.ivTextShow = (TextView) bindings[5];
+        this.ivVideoCreateBg = (ImageView) bindings[6];
+        this.ivVideoCreateCancel = (ImageView) bindings[7];
+        this.ivVideoCreateFilter = (ImageView) bindings[8];
+        this.ivVideoCreateRight = (ImageView) bindings[9];
+        this.ivVideoCreateText = (ImageView) bindings[10];
+        this.ivVideoPlay = (ImageView) bindings[11];
+        this.llBg = (LinearLayout) bindings[12];
+        this.llText = (LinearLayout) bindings[13];
+        this.rlContainer = (RelativeLayout) bindings[14];
+        this.rvBgColor = (RecyclerView) bindings[15];
+        this.rvFilter = (RecyclerView) bindings[16];
+        this.rvTextColor = (RecyclerView) bindings[17];
+        this.textStickerView = (TextStickerView) bindings[18];
+        this.tvVideoTime = (TextView) bindings[19];
+        this.videoView = (VideoView) bindings[20];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

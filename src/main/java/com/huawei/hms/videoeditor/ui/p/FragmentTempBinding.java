@@ -16,7 +16,7 @@ import qcxx.dysp.zxde.R;
 /**
  * Binding of fragment_temp: the template pager.
  */
-public class i40 extends PlainBinding {
+public class FragmentTempBinding extends PlainBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -24,14 +24,14 @@ public class i40 extends PlainBinding {
         viewIdMap.put(R.id.vpTemp, 1);
     }
     @NonNull
-    public final ViewPager a;
+    public final ViewPager vpTemp;
 
-    public i40(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTempBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
-    private i40(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTempBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.a = (ViewPager) bindings[1];
+        this.vpTemp = (ViewPager) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
