@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.a30;
-import com.huawei.hms.videoeditor.ui.p.f10;
 import com.huawei.hms.videoeditor.ui.p.ActivityCreateRecordBinding;
-import com.huawei.hms.videoeditor.ui.p.zx0;
+import com.huawei.hms.videoeditor.ui.p.FormatRecordAdapter;
+import com.huawei.hms.videoeditor.ui.p.RecordFileFilter;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MyFormatRecordBean;
@@ -34,7 +34,7 @@ public class CreateRecordActivity extends BaseAc<ActivityCreateRecordBinding> {
 
     private List<MyFormatRecordBean> listShow = new ArrayList<>();
 
-    private a30 recordAdapter;
+    private FormatRecordAdapter recordAdapter;
     private boolean isEdit = false;
     private boolean isAll = false;
     private List<String> listPath = new ArrayList<>();
@@ -59,7 +59,7 @@ public class CreateRecordActivity extends BaseAc<ActivityCreateRecordBinding> {
         mDataBinding.tvCreateRecordDownload.setOnClickListener(this);
 
         mDataBinding.rvCreateRecordList.setLayoutManager(new GridLayoutManager(mContext, 3));
-        recordAdapter = new a30();
+        recordAdapter = new FormatRecordAdapter();
         mDataBinding.rvCreateRecordList.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
     }
@@ -103,7 +103,7 @@ public class CreateRecordActivity extends BaseAc<ActivityCreateRecordBinding> {
                 mDataBinding.tvCreateRecordAllSel.setVisibility(View.VISIBLE);
                 mDataBinding.tvCreateRecordCancel.setVisibility(View.VISIBLE);
                 mDataBinding.llCreateRecordBottom.setVisibility(View.VISIBLE);
-                recordAdapter.a_4 = true;
+                recordAdapter.editMode = true;
                 recordAdapter.notifyDataSetChanged();
                 break;
             case R.id.tvCreateRecordCancel:
@@ -199,14 +199,14 @@ public class CreateRecordActivity extends BaseAc<ActivityCreateRecordBinding> {
         for (MyFormatRecordBean data : recordAdapter.getValidData()) {
             data.selected = false;
         }
-        recordAdapter.a_4 = false;
+        recordAdapter.editMode = false;
         recordAdapter.notifyDataSetChanged();
     }
 
     final void getRecordData() {
         listShow.clear();
         // Each file in the records folder becomes a record with its duration formatted as mm:ss.
-        ArrayList<File> files = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(zx0.c() + recordDir()), new f10(), false);
+        ArrayList<File> files = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + recordDir()), new RecordFileFilter(), false);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(new MyFormatRecordBean(file.getPath(), TimeUtil.getMmss(MediaUtil.getDuration(file.getPath())), false));

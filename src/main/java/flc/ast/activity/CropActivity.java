@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.videoeditor.ui.p.ActivityCropBinding;
+import com.huawei.hms.videoeditor.ui.p.CutAdapter;
 import com.huawei.hms.videoeditor.ui.p.EditorHolder;
 import com.huawei.hms.videoeditor.ui.p.VideoCallback;
 import com.huawei.hms.videoeditor.ui.p.VideoEditorImpl;
-import com.huawei.hms.videoeditor.ui.p.ActivityCropBinding;
-import com.huawei.hms.videoeditor.ui.p.mn;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -40,7 +40,7 @@ public class CropActivity extends BaseAc<ActivityCropBinding> implements MediaPl
      * without playback.
      */
     public static String videoPath = "";
-    private mn cutAdapter;
+    private CutAdapter cutAdapter;
     private Handler mHandler;
     private long videoLength;
 
@@ -71,7 +71,7 @@ public class CropActivity extends BaseAc<ActivityCropBinding> implements MediaPl
         mDataBinding.ivCropSave.setOnClickListener(this);
 
         mDataBinding.rvCrop.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        cutAdapter = new mn();
+        cutAdapter = new CutAdapter();
         mDataBinding.rvCrop.setAdapter(cutAdapter);
         cutAdapter.setOnItemClickListener(this);
 

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.p.ActivityRotateBinding;
 import com.huawei.hms.videoeditor.ui.p.EditCallback;
 import com.huawei.hms.videoeditor.ui.p.Editors;
 import com.huawei.hms.videoeditor.ui.p.VideoEditor;
-import com.huawei.hms.videoeditor.ui.p.ActivityRotateBinding;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;

@@ -5,17 +5,16 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.huawei.hms.videoeditor.ui.p.ActivitySplitBinding;
+import com.huawei.hms.videoeditor.ui.p.ClipNameUtil;
 import com.huawei.hms.videoeditor.ui.p.EditorHolder;
 import com.huawei.hms.videoeditor.ui.p.VideoCallback;
 import com.huawei.hms.videoeditor.ui.p.VideoEditorImpl;
-import com.huawei.hms.videoeditor.ui.p.ActivitySplitBinding;
-import com.huawei.hms.videoeditor.ui.p.ma1;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -102,8 +101,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
     public void initData() {
         if (TextUtils.isEmpty(videoPath)) return;
         Glide.with(this).load(videoPath).into(mDataBinding.ivSplitImg1);
-        TextView tvSplitName1 = mDataBinding.tvSplitName1;
-        ma1.a(videoPath, tvSplitName1);
+        ClipNameUtil.showName(videoPath, mDataBinding.tvSplitName1);
         // listPath holds exactly four entries from here on: slot 0 takes the incoming video and
         // slots 1 to 3 start empty. Later code only sets or swaps entries and indexes up to 3.
         listPath.add(videoPath);
@@ -200,12 +198,9 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                 Glide.with(this).load(listPath.get(0)).into(mDataBinding.ivSplitImg1);
                 Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
                 Glide.with(this).load(listPath.get(2)).into(mDataBinding.ivSplitImg3);
-                TextView tvSplitName1 = mDataBinding.tvSplitName1;
-                ma1.a(listPath.get(0), tvSplitName1);
-                TextView tvSplitName2 = mDataBinding.tvSplitName2;
-                ma1.a(listPath.get(1), tvSplitName2);
-                TextView tvSplitName3 = mDataBinding.tvSplitName3;
-                ma1.a(listPath.get(2), tvSplitName3);
+                ClipNameUtil.showName(listPath.get(0), mDataBinding.tvSplitName1);
+                ClipNameUtil.showName(listPath.get(1), mDataBinding.tvSplitName2);
+                ClipNameUtil.showName(listPath.get(2), mDataBinding.tvSplitName3);
                 listPath.set(3, "");
                 mDataBinding.tvSplitAdd4.setVisibility(View.VISIBLE);
                 mDataBinding.ivSplitImg4.setVisibility(View.GONE);
@@ -219,10 +214,8 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                 listPath.set(2, "");
                 Glide.with(this).load(listPath.get(0)).into(mDataBinding.ivSplitImg1);
                 Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
-                TextView tvSplitName1 = mDataBinding.tvSplitName1;
-                ma1.a(listPath.get(0), tvSplitName1);
-                TextView tvSplitName2 = mDataBinding.tvSplitName2;
-                ma1.a(listPath.get(1), tvSplitName2);
+                ClipNameUtil.showName(listPath.get(0), mDataBinding.tvSplitName1);
+                ClipNameUtil.showName(listPath.get(1), mDataBinding.tvSplitName2);
                 mDataBinding.tvSplitAdd3.setVisibility(View.VISIBLE);
                 mDataBinding.ivSplitImg3.setVisibility(View.GONE);
                 mDataBinding.ivSplitDelete3.setVisibility(View.GONE);
@@ -238,8 +231,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                 Collections.swap(listPath, 0, 1);
                 listPath.set(1, "");
                 Glide.with(this).load(listPath.get(0)).into(mDataBinding.ivSplitImg1);
-                TextView tvSplitName1 = mDataBinding.tvSplitName1;
-                ma1.a(listPath.get(0), tvSplitName1);
+                ClipNameUtil.showName(listPath.get(0), mDataBinding.tvSplitName1);
                 mDataBinding.tvSplitAdd2.setVisibility(View.VISIBLE);
                 mDataBinding.ivSplitImg2.setVisibility(View.GONE);
                 mDataBinding.ivSplitDelete2.setVisibility(View.GONE);
@@ -263,10 +255,8 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                 listPath.set(3, "");
                 Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
                 Glide.with(this).load(listPath.get(2)).into(mDataBinding.ivSplitImg3);
-                TextView tvSplitName2 = mDataBinding.tvSplitName2;
-                ma1.a(listPath.get(1), tvSplitName2);
-                TextView tvSplitName3 = mDataBinding.tvSplitName3;
-                ma1.a(listPath.get(2), tvSplitName3);
+                ClipNameUtil.showName(listPath.get(1), mDataBinding.tvSplitName2);
+                ClipNameUtil.showName(listPath.get(2), mDataBinding.tvSplitName3);
                 mDataBinding.tvSplitAdd4.setVisibility(View.VISIBLE);
                 mDataBinding.ivSplitImg4.setVisibility(View.GONE);
                 mDataBinding.ivSplitDelete4.setVisibility(View.GONE);
@@ -276,8 +266,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                 Collections.swap(listPath, 1, 2);
                 listPath.set(2, "");
                 Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
-                TextView tvSplitName2 = mDataBinding.tvSplitName2;
-                ma1.a(listPath.get(1), tvSplitName2);
+                ClipNameUtil.showName(listPath.get(1), mDataBinding.tvSplitName2);
                 mDataBinding.tvSplitAdd3.setVisibility(View.VISIBLE);
                 mDataBinding.ivSplitImg3.setVisibility(View.GONE);
                 mDataBinding.ivSplitDelete3.setVisibility(View.GONE);
@@ -308,8 +297,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                 Collections.swap(listPath, 2, 3);
                 listPath.set(3, "");
                 Glide.with(this).load(listPath.get(2)).into(mDataBinding.ivSplitImg3);
-                TextView tvSplitName3 = mDataBinding.tvSplitName3;
-                ma1.a(listPath.get(2), tvSplitName3);
+                ClipNameUtil.showName(listPath.get(2), mDataBinding.tvSplitName3);
                 mDataBinding.tvSplitAdd4.setVisibility(View.VISIBLE);
                 mDataBinding.ivSplitImg4.setVisibility(View.GONE);
                 mDataBinding.ivSplitDelete4.setVisibility(View.GONE);
@@ -344,10 +332,8 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
             Collections.swap(listPath, 0, 1);
             Glide.with(this).load(listPath.get(0)).into(mDataBinding.ivSplitImg1);
             Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
-            TextView tvSplitName1 = mDataBinding.tvSplitName1;
-            ma1.a(listPath.get(0), tvSplitName1);
-            TextView tvSplitName2 = mDataBinding.tvSplitName2;
-            ma1.a(listPath.get(1), tvSplitName2);
+            ClipNameUtil.showName(listPath.get(0), mDataBinding.tvSplitName1);
+            ClipNameUtil.showName(listPath.get(1), mDataBinding.tvSplitName2);
         } else if (i == R.id.ivSplitExchange2) {
             if (TextUtils.isEmpty(listPath.get(2))) {
                 ToastUtils.showShort(R.string.split_tip3);
@@ -356,10 +342,8 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
             Collections.swap(listPath, 1, 2);
             Glide.with(this).load(listPath.get(1)).into(mDataBinding.ivSplitImg2);
             Glide.with(this).load(listPath.get(2)).into(mDataBinding.ivSplitImg3);
-            TextView tvSplitName2 = mDataBinding.tvSplitName2;
-            ma1.a(listPath.get(1), tvSplitName2);
-            TextView tvSplitName3 = mDataBinding.tvSplitName3;
-            ma1.a(listPath.get(2), tvSplitName3);
+            ClipNameUtil.showName(listPath.get(1), mDataBinding.tvSplitName2);
+            ClipNameUtil.showName(listPath.get(2), mDataBinding.tvSplitName3);
         } else if (i == R.id.ivSplitExchange3) {
             if (TextUtils.isEmpty(listPath.get(3))) {
                 ToastUtils.showShort(R.string.split_tip4);
@@ -368,10 +352,8 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
             Collections.swap(listPath, 2, 3);
             Glide.with(this).load(listPath.get(2)).into(mDataBinding.ivSplitImg3);
             Glide.with(this).load(listPath.get(3)).into(mDataBinding.ivSplitImg4);
-            TextView tvSplitName3 = mDataBinding.tvSplitName3;
-            ma1.a(listPath.get(2), tvSplitName3);
-            TextView tvSplitName4 = mDataBinding.tvSplitName4;
-            ma1.a(listPath.get(3), tvSplitName4);
+            ClipNameUtil.showName(listPath.get(2), mDataBinding.tvSplitName3);
+            ClipNameUtil.showName(listPath.get(3), mDataBinding.tvSplitName4);
         } else if (i == R.id.ivSplitSave) {
             saveVideo();
         } else if (i == R.id.ivVideoPlay) {
@@ -406,13 +388,11 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
             String path = data.getStringExtra("VIDEO_PATH");
             if (requestCode == 1001) {
                 Glide.with(this).load(path).into(mDataBinding.ivSplitImg1);
-                TextView tvSplitName1 = mDataBinding.tvSplitName1;
-                ma1.a(path, tvSplitName1);
+                ClipNameUtil.showName(path, mDataBinding.tvSplitName1);
                 listPath.set(0, path);
             } else if (requestCode == 1002) {
                 Glide.with(this).load(path).into(mDataBinding.ivSplitImg2);
-                TextView tvSplitName2 = mDataBinding.tvSplitName2;
-                ma1.a(path, tvSplitName2);
+                ClipNameUtil.showName(path, mDataBinding.tvSplitName2);
                 listPath.set(1, path);
                 mDataBinding.ivSplitExchange2.setVisibility(View.VISIBLE);
                 mDataBinding.tvSplitAdd2.setVisibility(View.GONE);
@@ -422,8 +402,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                 mDataBinding.llSplit3.setVisibility(View.VISIBLE);
             } else if (requestCode == 1003) {
                 Glide.with(this).load(path).into(mDataBinding.ivSplitImg3);
-                TextView tvSplitName3 = mDataBinding.tvSplitName3;
-                ma1.a(path, tvSplitName3);
+                ClipNameUtil.showName(path, mDataBinding.tvSplitName3);
                 listPath.set(2, path);
                 mDataBinding.ivSplitExchange3.setVisibility(View.VISIBLE);
                 mDataBinding.tvSplitAdd3.setVisibility(View.GONE);
@@ -433,8 +412,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                 mDataBinding.llSplit4.setVisibility(View.VISIBLE);
             } else if (requestCode == 1004) {
                 Glide.with(this).load(path).into(mDataBinding.ivSplitImg4);
-                TextView tvSplitName4 = mDataBinding.tvSplitName4;
-                ma1.a(path, tvSplitName4);
+                ClipNameUtil.showName(path, mDataBinding.tvSplitName4);
                 listPath.set(3, path);
                 mDataBinding.tvSplitAdd4.setVisibility(View.GONE);
                 mDataBinding.ivSplitImg4.setVisibility(View.VISIBLE);

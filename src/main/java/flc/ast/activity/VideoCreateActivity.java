@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.p.l10;
 import com.huawei.hms.videoeditor.ui.p.ActivityVideoCreateBinding;
-import com.huawei.hms.videoeditor.ui.p.rj;
+import com.huawei.hms.videoeditor.ui.p.ColorAdapter;
+import com.huawei.hms.videoeditor.ui.p.FilterAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -51,7 +51,7 @@ public class VideoCreateActivity extends BaseAc<ActivityVideoCreateBinding> {
      */
     private String oldPath = "";
 
-    private l10 filterAdapter;
+    private FilterAdapter filterAdapter;
     private Handler mHandler;
 
     /**
@@ -89,18 +89,18 @@ public class VideoCreateActivity extends BaseAc<ActivityVideoCreateBinding> {
         mDataBinding.ivVideoCreateRight.setOnClickListener(this);
 
         mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        filterAdapter = new l10();
+        filterAdapter = new FilterAdapter();
         mDataBinding.rvFilter.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(this);
         mDataBinding.ivTextClear.setOnClickListener(this);
         mDataBinding.ivTextShow.setOnClickListener(this);
         mDataBinding.rvTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        textAdapter = new rj();
+        textAdapter = new ColorAdapter();
         mDataBinding.rvTextColor.setAdapter(textAdapter);
         textAdapter.setOnItemClickListener(this);
 
         mDataBinding.rvBgColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        bgAdapter = new rj();
+        bgAdapter = new ColorAdapter();
         mDataBinding.rvBgColor.setAdapter(bgAdapter);
         bgAdapter.setOnItemClickListener(this);
     }
@@ -469,7 +469,7 @@ public class VideoCreateActivity extends BaseAc<ActivityVideoCreateBinding> {
         });
     }
 
-    rj textAdapter;
+    ColorAdapter textAdapter;
     boolean isEdit = false;
     private int kind = 0;
     int oldTextPos = 0;
@@ -479,7 +479,7 @@ public class VideoCreateActivity extends BaseAc<ActivityVideoCreateBinding> {
     }
 
     int oldBgPos = 0;
-    rj bgAdapter;
+    ColorAdapter bgAdapter;
     int videoWidth;
     int videoHeight;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.huawei.hms.videoeditor.ui.p.zx0;
+import com.blankj.utilcode.util.PathUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,7 @@ public class FormatRecordActivityTest {
 
     @Test
     public void listsSelectsDeletesSavesAndPlaysRecords() throws Exception {
-        File dir = new File(zx0.c() + "/myFormatRecord");
+        File dir = new File(PathUtils.getInternalAppFilesPath() + "/myFormatRecord");
         FileUtils.deleteAllInDir(dir); // utilcodex keeps the first test's app, so its files folder stays
         File first = FfmpegClips.make(dir, "a.mp4", 160, 120, 1, 100);
         FfmpegClips.make(dir, "b.mp4", 160, 120, 1, 100);
@@ -74,12 +74,12 @@ public class FormatRecordActivityTest {
 
     @Test
     public void createRecordsListTheirOwnFolder() throws Exception {
-        FileUtils.deleteAllInDir(zx0.c() + "/myCreateRecord");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myCreateRecord");
         CreateRecordActivity empty = Robolectric.buildActivity(CreateRecordActivity.class).setup().get();
         assertEquals("创作记录", text(empty, R.id.tvCreateRecordTitle));
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tvCreateRecordNoData).getVisibility());
 
-        FfmpegClips.make(new File(zx0.c() + "/myCreateRecord"), "c.mp4", 160, 120, 1, 100);
+        FfmpegClips.make(new File(PathUtils.getInternalAppFilesPath() + "/myCreateRecord"), "c.mp4", 160, 120, 1, 100);
         CreateRecordActivity screen = Robolectric.buildActivity(CreateRecordActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvCreateRecordList);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
 import com.huawei.hms.videoeditor.ui.p.ActivityCropBinding;
 import com.huawei.hms.videoeditor.ui.p.ActivitySplitBinding;
-import com.huawei.hms.videoeditor.ui.p.mn;
+import com.huawei.hms.videoeditor.ui.p.CutAdapter;
 
 import flc.ast.FfmpegClips;
 import flc.ast.HomeActivity;
@@ -125,7 +125,7 @@ public class VersionAEditorsTest {
         prepare(b.videoView, src);
         fit(b.videoView, src);
         clickItem(b.rvCrop, 3);
-        assertTrue(((mn) b.rvCrop.getAdapter()).getItem(3).selected);
+        assertTrue(((CutAdapter) b.rvCrop.getAdapter()).getItem(3).selected);
         // On Robolectric's 320x470 screen the picture is 320x240, half the clip's size; the 3:4 preset's
         // frame is drawn 50 and 60 px inside the frame view.
         assertEquals(320, b.videoView.getWidth());

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.huawei.hms.videoeditor.ui.p.zx0;
+import com.blankj.utilcode.util.PathUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,7 @@ public class VideoFormatActivityTest {
         screen.findViewById(start).performClick();
         FfmpegClips.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         FfmpegClips.assertStarted(screen, HomeActivity.class);
-        File[] records = new File(zx0.c() + "/myFormatRecord").listFiles((d, n) -> n.endsWith(suffix));
+        File[] records = new File(PathUtils.getInternalAppFilesPath() + "/myFormatRecord").listFiles((d, n) -> n.endsWith(suffix));
         assertEquals(1, records.length);
         File[] copies = FfmpegClips.movies()
                 .listFiles((d, n) -> n.endsWith(suffix));
@@ -46,7 +46,7 @@ public class VideoFormatActivityTest {
 
     @Test
     public void convertsToTheChosenFormatOrToAvi() throws Exception {
-        FileUtils.deleteAllInDir(zx0.c() + "/myFormatRecord"); // utilcodex keeps the first test's app
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myFormatRecord"); // utilcodex keeps the first test's app
         VideoFormatActivity.videoPath = FfmpegClips.make(RuntimeEnvironment.getApplication().getCacheDir(),
                 "src.mp4", 160, 120, 1, 100).getPath();
         File mkv = convert(false, R.id.tvFormatText4, R.id.ivFormatSave, ".mkv");

@@ -6,7 +6,7 @@ import java.io.FileFilter;
 /**
  * Lets through the files of a records folder (its sub-folders are left out).
  */
-public class f10 implements FileFilter {
+public class RecordFileFilter implements FileFilter {
     @Override
     public boolean accept(File file) {
         return file.isFile();

@@ -14,9 +14,9 @@ import qcxx.dysp.zxde.R;
 /**
  * A colour swatch list (text colour and background colour): the selected swatch gets a white ring.
  */
-public class rj extends BaseQuickAdapter<MyColorBean, BaseViewHolder> {
+public class ColorAdapter extends BaseQuickAdapter<MyColorBean, BaseViewHolder> {
 
-    public rj() {
+    public ColorAdapter() {
         super(R.layout.item_color);
     }
 

@@ -15,9 +15,9 @@ import qcxx.dysp.zxde.R;
  * The filter list: each thumbnail carries its filter's hint colour; the selected one is framed
  * and its name turns blue.
  */
-public class l10 extends BaseQuickAdapter<MyFilterBean, BaseViewHolder> {
+public class FilterAdapter extends BaseQuickAdapter<MyFilterBean, BaseViewHolder> {
 
-    public l10() {
+    public FilterAdapter() {
         super(R.layout.item_filter);
     }
 

@@ -15,13 +15,13 @@ import java.util.List;
 import qcxx.dysp.zxde.R;
 
 /**
- * Records grid: each cell shows the file's first frame and its duration; while a_4 (edit mode) is
+ * Records grid: each cell shows the file's first frame and its duration; while editMode is
  * on, a mark shows whether the record is selected.
  */
-public class a30 extends BaseQuickAdapter<MyFormatRecordBean, BaseViewHolder> {
-    public boolean a_4 = false;
+public class FormatRecordAdapter extends BaseQuickAdapter<MyFormatRecordBean, BaseViewHolder> {
+    public boolean editMode = false;
 
-    public a30() {
+    public FormatRecordAdapter() {
         super(R.layout.item_format_record);
     }
 
@@ -34,7 +34,7 @@ public class a30 extends BaseQuickAdapter<MyFormatRecordBean, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder holder, MyFormatRecordBean item) {
         Glide.with(getContext()).load(item.getPath()).into((ImageView) holder.getView(R.id.ivRecordPic));
         holder.setText(R.id.tvRecordTime, item.name);
-        holder.setVisible(R.id.ivRecordSel, a_4);
+        holder.setVisible(R.id.ivRecordSel, editMode);
         holder.getView(R.id.ivRecordSel).setSelected(item.selected);
     }
 }

@@ -14,9 +14,9 @@ import qcxx.dysp.zxde.R;
 /**
  * The crop ratio list: the selected ratio shows its selected icon and a blue label.
  */
-public class mn extends BaseQuickAdapter<MyCutBean, BaseViewHolder> {
+public class CutAdapter extends BaseQuickAdapter<MyCutBean, BaseViewHolder> {
 
-    public mn() {
+    public CutAdapter() {
         super(R.layout.item_cut);
     }
 

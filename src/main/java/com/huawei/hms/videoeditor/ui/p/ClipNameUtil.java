@@ -7,9 +7,9 @@ import com.blankj.utilcode.util.FileUtils;
 /**
  * Shows a clip's file name under its slot.
  */
-public class ma1 {
+public class ClipNameUtil {
 
-    public static void a(String path, TextView textView) {
+    public static void showName(String path, TextView textView) {
         textView.setText(FileUtils.getFileName(path));
     }
 }
