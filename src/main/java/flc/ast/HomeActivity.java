@@ -31,7 +31,7 @@ public class HomeActivity extends AppCompatActivity {
     private static final int[] TAB_LABELS = {R.string.tab_temp, R.string.tab_format, R.string.tab_movie};
     private final Fragment[] mFragments = {new TempFragment(), new FormatFragment(), new MovieFragment()};
     /** The permission that lets the video picker list the device's videos. */
-    private static final String VIDEO_PERMISSION = Build.VERSION.SDK_INT >= 33
+    private static final String VIDEO_PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE;
     private LinearLayout mTabBar;
 

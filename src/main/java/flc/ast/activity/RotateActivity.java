@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.p.ActivityRotateBinding;
 import com.huawei.hms.videoeditor.ui.p.EditCallback;
 import com.huawei.hms.videoeditor.ui.p.Editors;
-import com.huawei.hms.videoeditor.ui.p.VideoEditor;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -98,7 +97,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
      * which pairs are used.
      */
     private void startRotate(int type, boolean flip) {
-        ((VideoEditor) Editors.editor).rotate(videoPath, type, flip, new EditCallback() {
+        Editors.editor.rotate(videoPath, type, flip, new EditCallback() {
             @Override
             public void onProgress(int progress) {
                 showDialog(getString(R.string.rotate_ing) + progress + "%");

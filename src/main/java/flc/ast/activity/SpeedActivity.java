@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
+import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.p.ActivitySpeedBinding;
 import com.huawei.hms.videoeditor.ui.p.EditCallback;
 import com.huawei.hms.videoeditor.ui.p.Editors;
-import com.huawei.hms.videoeditor.ui.p.VideoEditor;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -68,7 +68,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
      * home. The dialog is opened by onProgress and closed in accept or onError.
      */
     private void saveVideo() {
-        ((VideoEditor) Editors.editor).changeSpeed(videoPath, speed, 1, new EditCallback() {
+        Editors.editor.changeSpeed(videoPath, speed, 1, new EditCallback() {
             @Override
             public void onProgress(int progress) {
                 showDialog(getString(R.string.speed_ing) + progress + "%");
@@ -136,7 +136,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
         mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             // PlaybackParams needs API 23, hence the annotation.
             @Override
-            @RequiresApi(api = 23)
+            @RequiresApi(api = Build.VERSION_CODES.M)
             public void onPrepared(MediaPlayer mediaPlayer) {
                 // speed is read only when preparation finishes, so the last button clicked wins.
                 // At 2.0 a 60 s clip plays in 30 s; at 0.5 it takes 120 s.

@@ -24,8 +24,8 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Writes l to a PNG in doBackground, then overlays that PNG on VideoSubtitleUrl and exports a new
- * mp4 under "/videoEdit".
+ * Writes txtStickerView to a PNG in doBackground, then overlays that PNG on VideoSubtitleUrl and
+ * exports a new mp4 under "/videoEdit".
  */
 public class SubtitleSaveCallback implements RxUtil.Callback {
     public final VideoSubtitleActivity activity;

@@ -302,7 +302,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     @Override
     public void onPause() {
         super.onPause();
-        (mDataBinding.videoBackgroundView).pause();
+        mDataBinding.videoBackgroundView.pause();
     }
 
     //设置当前播放时间

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.p.ActivityVideoFormatBinding;
 import com.huawei.hms.videoeditor.ui.p.ConverterHolder;
 import com.huawei.hms.videoeditor.ui.p.ConvertCallback;
-import com.huawei.hms.videoeditor.ui.p.VideoConverterImpl;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -123,7 +122,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 ToastUtils.showShort(R.string.conv_def);
             }
         };
-        ((VideoConverterImpl) ConverterHolder.converter).convertFormat(videoPath, format, callback);
+        ConverterHolder.converter.convertFormat(videoPath, format, callback);
     }
 
     /**

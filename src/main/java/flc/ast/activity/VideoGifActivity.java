@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.p.ActivityVideoGifBinding;
 import com.huawei.hms.videoeditor.ui.p.ConverterHolder;
 import com.huawei.hms.videoeditor.ui.p.ConvertCallback;
-import com.huawei.hms.videoeditor.ui.p.VideoConverterImpl;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -124,7 +123,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 ToastUtils.showShort(R.string.conv_def);
             }
         };
-        ((VideoConverterImpl) ConverterHolder.converter).convertGif(videoPath, videoWidth, videoHeight, frame, speed, callback);
+        ConverterHolder.converter.convertGif(videoPath, videoWidth, videoHeight, frame, speed, callback);
     }
 
     private void setPlayer() {

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Toast;
@@ -19,7 +20,6 @@ import flc.ast.databinding.ActivityVideoMergeBinding;
 
 import lib.video.editor.VideoEditorKit;
 import lib.video.editor.merge.VideoMergeCallback;
-import lib.video.editor.merge.impl.VideoMergeProcessor;
 
 import video.editor.bean.SplitMediaBean;
 
@@ -160,12 +160,12 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                     resourceList.add(splitMediaBean.path);
                 }
                 showDialog("正在拼接视频0%");
-                ((VideoMergeProcessor) VideoEditorKit.videoMerger).mergeVideos(resourceList, new VideoMergeCallback() {
+                VideoEditorKit.videoMerger.mergeVideos(resourceList, new VideoMergeCallback() {
                     @Override
                     public void onFailure(String error) {
                         hideDialog();
                         ToastUtils toastUtils = new ToastUtils();
-                        toastUtils.setGravity(17, 0, 0);
+                        toastUtils.setGravity(Gravity.CENTER, 0, 0);
                         toastUtils.show("视频拼接失败，请换个视频尝试");
                     }
 

@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -319,8 +320,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                         FileUtils.delete(imagePath);
                         mProgressDialog.dismiss();
                         ToastUtils utils = new ToastUtils();
-                        // 17 = Gravity.CENTER
-                        utils.setGravity(17, 0, 0);
+                        utils.setGravity(Gravity.CENTER, 0, 0);
                         utils.show("视频添加贴纸成功，已保存到相册");
                         // The result is first written to app-local media storage, then copied to
                         // the public album.

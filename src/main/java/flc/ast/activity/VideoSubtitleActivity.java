@@ -97,7 +97,8 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
         mDataBinding.videoViewSubtitle.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int i4, int i5, int i6, int i7) {
-                // The cast needs l's parent to be a FrameLayout, otherwise ClassCastException.
+                // The cast needs txtStickerView's parent to be a FrameLayout, otherwise
+                // ClassCastException.
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mDataBinding.txtStickerView.getLayoutParams();
                 layoutParams.width = right - left;
                 layoutParams.height = bottom - top;
@@ -195,7 +196,7 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Every edit hides l; only ivSubtitleConfirm shows it again.
+                // Every edit hides txtStickerView; only ivSubtitleConfirm shows it again.
                 String s = editable.toString().trim();
                 mDataBinding.txtStickerView.setText(s);
                 mDataBinding.txtStickerView.setVisibility(View.GONE);

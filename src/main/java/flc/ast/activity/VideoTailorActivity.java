@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Toast;
@@ -159,9 +160,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                     @Override
                     public void onFailure(String err) {
                         hideDialog();
-                        // Centered toast (gravity 17)
                         ToastUtils toastUtils = new ToastUtils();
-                        toastUtils.setGravity(17, 0, 0);
+                        toastUtils.setGravity(Gravity.CENTER, 0, 0);
                         toastUtils.show("视频裁剪失败，请换个视频尝试");
                     }
 
@@ -183,7 +183,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                             public void accept(Uri uri) {
                                 hideDialog();
                                 ToastUtils toastUtils = new ToastUtils();
-                                toastUtils.setGravity(17, 0, 0);
+                                toastUtils.setGravity(Gravity.CENTER, 0, 0);
                                 toastUtils.show("视频裁剪成功，已保存到相册");
                                 FileUtils.delete(s);
                             }
