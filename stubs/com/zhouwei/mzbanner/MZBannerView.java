@@ -1,10 +1,5 @@
 // Stand-in for the MZBannerView library (not served): a looping ViewPager banner with a row of dots.
-// The movie tab fills it by setting these members itself, as the library's setPages would:
-//   a  the ViewPager            b  its MZPagerAdapter         c_3  the page data     e  the current item
-//   i  side-margin ("mz") mode  j  loop the pages             k  the dot row         l  its dots
-//   m  dot pictures {normal, selected}   n/o  dot row padding left/right   r  side margin of the pager
-//   s  dot alignment (0 left, 1 centre, 2 right)   u  the page click listener   v  cover-mode transformer
-// a() pauses the automatic paging and b() starts it.
+// The movie tab fills it by setting these members itself, as the library's setPages would.
 package com.zhouwei.mzbanner;
 
 import android.content.Context;
@@ -29,31 +24,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MZBannerView<T> extends RelativeLayout {
-    public ViewPager a;
-    public MZPagerAdapter b;
-    public List<T> c_3 = new ArrayList<>();
-    public int e;
-    public int f = 3000;
-    public boolean i = true;
-    public boolean j = true;
-    public LinearLayout k;
-    public List<ImageView> l = new ArrayList<>();
-    public int[] m = {android.R.drawable.radiobutton_off_background, android.R.drawable.radiobutton_on_background};
-    public int n;
-    public int o;
-    public int r;
-    public int s = 1;
-    public BannerPageClickListener u;
-    public boolean v;
+    public ViewPager viewPager;
+    public MZPagerAdapter adapter;
+    public List<T> pages = new ArrayList<>();
+    public int currentItem;
+    public int delayedTime = 3000;
+    public boolean sideMarginMode = true;
+    public boolean canLoop = true;
+    public LinearLayout indicatorContainer;
+    public List<ImageView> indicators = new ArrayList<>();
+    public int[] indicatorRes = {android.R.drawable.radiobutton_off_background,
+            android.R.drawable.radiobutton_on_background};
+    public int indicatorPaddingLeft;
+    public int indicatorPaddingRight;
+    public int sideMargin;
+    public int indicatorAlign = 1;
+    public BannerPageClickListener pageClickListener;
+    public boolean coverMode;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
-            if (b != null && b.getCount() > 1) {
-                e = a.getCurrentItem() + 1;
-                a.setCurrentItem(e);
-                handler.postDelayed(this, f);
+            if (adapter != null && adapter.getCount() > 1) {
+                currentItem = viewPager.getCurrentItem() + 1;
+                viewPager.setCurrentItem(currentItem);
+                handler.postDelayed(this, delayedTime);
             }
         }
     };
@@ -65,47 +61,48 @@ public class MZBannerView<T> extends RelativeLayout {
     public MZBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
-        r = (int) (30 * density);
-        n = o = (int) (8 * density);
-        a = new ViewPager(context);
-        a.setId(View.generateViewId());
+        sideMargin = (int) (30 * density);
+        indicatorPaddingLeft = indicatorPaddingRight = (int) (8 * density);
+        viewPager = new ViewPager(context);
+        viewPager.setId(View.generateViewId());
         LayoutParams pagerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        if (i) {
-            pagerParams.setMargins(r, 0, r, 0);
-            a.setClipChildren(false);
+        if (sideMarginMode) {
+            pagerParams.setMargins(sideMargin, 0, sideMargin, 0);
+            viewPager.setClipChildren(false);
             setClipChildren(false);
         }
-        addView(a, pagerParams);
-        k = new LinearLayout(context);
-        k.setOrientation(LinearLayout.HORIZONTAL);
-        k.setGravity(s == 0 ? Gravity.START : s == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL);
+        addView(viewPager, pagerParams);
+        indicatorContainer = new LinearLayout(context);
+        indicatorContainer.setOrientation(LinearLayout.HORIZONTAL);
+        indicatorContainer.setGravity(indicatorAlign == 0 ? Gravity.START
+                : indicatorAlign == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL);
         LayoutParams dotsParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         dotsParams.addRule(ALIGN_PARENT_BOTTOM);
-        addView(k, dotsParams);
+        addView(indicatorContainer, dotsParams);
     }
 
     public ViewPager getViewPager() {
-        return a;
+        return viewPager;
     }
 
     public void setBannerPageClickListener(BannerPageClickListener listener) {
-        u = listener;
+        pageClickListener = listener;
     }
 
     public void setIndicatorVisible(boolean visible) {
-        k.setVisibility(visible ? VISIBLE : GONE);
+        indicatorContainer.setVisibility(visible ? VISIBLE : GONE);
     }
 
     /** Pauses the automatic paging. */
-    public void a() {
+    public void pause() {
         handler.removeCallbacks(next);
     }
 
     /** Starts the automatic paging (looping banners only). */
-    public void b() {
-        a();
-        if (b != null && j) {
-            handler.postDelayed(next, f);
+    public void start() {
+        pause();
+        if (adapter != null && canLoop) {
+            handler.postDelayed(next, delayedTime);
         }
     }
 
@@ -117,24 +114,24 @@ public class MZBannerView<T> extends RelativeLayout {
     public static class MZPagerAdapter<T> extends PagerAdapter {
         public final List<T> list;
         public final MZHolderCreator creator;
-        public ViewPager c;
-        public boolean d;
-        public BannerPageClickListener e;
+        public ViewPager viewPager;
+        public boolean canLoop;
+        public BannerPageClickListener pageClickListener;
 
         public MZPagerAdapter(List<T> list, MZHolderCreator creator, boolean canLoop) {
             this.list = list == null ? new ArrayList<>() : new ArrayList<>(list);
             this.creator = creator;
-            this.d = canLoop;
+            this.canLoop = canLoop;
         }
 
         /** The number of real pages. */
-        public int a() {
+        public int getRealCount() {
             return list.size();
         }
 
         @Override
         public int getCount() {
-            return d ? a() * 500 : a();
+            return canLoop ? getRealCount() * 500 : getRealCount();
         }
 
         @Override
@@ -146,15 +143,15 @@ public class MZBannerView<T> extends RelativeLayout {
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            final int real = position % a();
+            final int real = position % getRealCount();
             MZViewHolder<T> holder = creator.createViewHolder();
             View page = holder.createView(container.getContext());
             holder.onBind(container.getContext(), real, list.get(real));
             page.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (e != null) {
-                        e.onPageClick(v, real);
+                    if (pageClickListener != null) {
+                        pageClickListener.onPageClick(v, real);
                     }
                 }
             });

@@ -70,7 +70,7 @@ public class MovieTabTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MovieFragment movie = loadedMovieTab(home);
         MZBannerView<?> banner = home.findViewById(R.id.banner);
-        assertEquals(4, banner.b.a());
+        assertEquals(4, banner.adapter.getRealCount());
         assertTrue(texts(banner.getViewPager()).contains("星河漫游"));
         assertEquals("最新上线", movie.mMovieNewAdapter.getData().get(0).getAlias());
         assertEquals("热门推荐", movie.mMovieRecommendAdapter.getData().get(0).getAlias());
@@ -149,8 +149,8 @@ public class MovieTabTest {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             MovieFragment movie = movieTab(home);
             ViewPagerIndicator indicator = home.findViewById(R.id.indicatorLine);
-            waitFor(() -> !indicator.q && movie.mMovieNewAdapter.getData().size() == 1);
-            assertEquals(0, indicator.d);
+            waitFor(() -> !indicator.followSwipe && movie.mMovieNewAdapter.getData().size() == 1);
+            assertEquals(0, indicator.dotCount);
             assertTrue(movie.mMovieRecommendAdapter.getData().isEmpty() && movie.mMovieLikeAdapter.getData().isEmpty());
         } finally {
             fewer.stop(0);
@@ -194,7 +194,7 @@ public class MovieTabTest {
     private static MovieFragment loadedMovieTab(HomeActivity home) throws Exception {
         MovieFragment movie = movieTab(home);
         MZBannerView<?> banner = home.findViewById(R.id.banner);
-        waitFor(() -> banner.b != null && !movie.mMovieLikeAdapter.getData().isEmpty());
+        waitFor(() -> banner.adapter != null && !movie.mMovieLikeAdapter.getData().isEmpty());
         View root = home.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

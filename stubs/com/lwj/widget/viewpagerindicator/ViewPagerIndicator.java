@@ -1,6 +1,6 @@
-// Stand-in for the ViewPagerIndicator library (not served): a row of d dots, the dot of the page shown
-// drawn in the accent colour. q makes the light follow the swipe; without it the light moves when a
-// page is selected.
+// Stand-in for the ViewPagerIndicator library (not served): a row of dotCount dots, the dot of the page
+// shown drawn in the accent colour. followSwipe makes the light follow the swipe; without it the light
+// moves when a page is selected.
 package com.lwj.widget.viewpagerindicator;
 
 import android.content.Context;
@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class ViewPagerIndicator extends View {
-    public int d;
-    public boolean q = true;
+    public int dotCount;
+    public boolean followSwipe = true;
     private float position;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -34,9 +34,9 @@ public class ViewPagerIndicator extends View {
     protected void onDraw(Canvas canvas) {
         float radius = getHeight() / 2F;
         float step = radius * 4;
-        float start = (getWidth() - step * (d - 1)) / 2F;
+        float start = (getWidth() - step * (dotCount - 1)) / 2F;
         paint.setColor(Color.LTGRAY);
-        for (int i = 0; i < d; i++) {
+        for (int i = 0; i < dotCount; i++) {
             canvas.drawCircle(start + i * step, radius, radius, paint);
         }
         paint.setColor(Color.rgb(0xFF, 0x5A, 0x5F));

@@ -13,14 +13,12 @@ import android.view.View;
 
 import com.selranor.bottomtrackviewlib.TrackModel;
 
-import g.c.a.e.a;
-
 public class ScrollClipVideoTrackView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private TrackModel.ClipVideoMode clipVideoMode;
     private TrackModel.ClipMode mode;
-    private a clipVideoListener;
+    private ClipVideoListener clipVideoListener;
     private String videoPath;
     private long durationMs;
     private long clipStartMs;
@@ -44,12 +42,12 @@ public class ScrollClipVideoTrackView extends View {
         this.mode = mode;
     }
 
-    public void setClipVideoListener(a listener) {
+    public void setClipVideoListener(ClipVideoListener listener) {
         this.clipVideoListener = listener;
     }
 
     /** Shows the video at path, durationMs long, with the kept range from clipStartMs to clipEndMs. */
-    public void a(String path, long durationMs, boolean showFrames, long clipStartMs, long clipEndMs, float speed) {
+    public void setVideo(String path, long durationMs, boolean showFrames, long clipStartMs, long clipEndMs, float speed) {
         this.videoPath = path;
         this.durationMs = durationMs;
         this.clipStartMs = clipStartMs;

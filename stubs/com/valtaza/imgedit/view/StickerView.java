@@ -12,13 +12,11 @@ import android.graphics.RectF;
 
 import java.util.LinkedHashMap;
 
-import g.o.a.f.d_2;
-
 public class StickerView extends View {
 
-    private final LinkedHashMap<Integer, d_2> bank = new LinkedHashMap<>();
+    private final LinkedHashMap<Integer, StickerItem> bank = new LinkedHashMap<>();
     private int nextId;
-    private d_2 dragged;
+    private StickerItem dragged;
     private float lastX, lastY;
 
     public StickerView(Context context) {
@@ -30,24 +28,24 @@ public class StickerView extends View {
     }
 
     /** Adds a sticker in the middle of the view, a third of its width wide at most. */
-    public void a(Bitmap bitmap) {
+    public void addSticker(Bitmap bitmap) {
         float w = Math.min(bitmap.getWidth(), getWidth() / 3f);
         float h = w * bitmap.getHeight() / bitmap.getWidth();
         float left = (getWidth() - w) / 2, top = (getHeight() - h) / 2;
-        bank.put(++nextId, new d_2(bitmap, new RectF(left, top, left + w, top + h)));
+        bank.put(++nextId, new StickerItem(bitmap, new RectF(left, top, left + w, top + h)));
         invalidate();
     }
 
-    public LinkedHashMap<Integer, d_2> getBank() {
+    public LinkedHashMap<Integer, StickerItem> getBank() {
         return bank;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (d_2 item : bank.values()) {
+        for (StickerItem item : bank.values()) {
             canvas.save();
-            canvas.rotate(item.i, item.b.centerX(), item.b.centerY());
-            canvas.drawBitmap(item.bitmap, null, item.b, null);
+            canvas.rotate(item.rotateAngle, item.dstRect.centerX(), item.dstRect.centerY());
+            canvas.drawBitmap(item.bitmap, null, item.dstRect, null);
             canvas.restore();
         }
     }
@@ -57,15 +55,15 @@ public class StickerView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 dragged = null;
-                for (d_2 item : bank.values()) {
-                    if (item.b.contains(event.getX(), event.getY())) {
+                for (StickerItem item : bank.values()) {
+                    if (item.dstRect.contains(event.getX(), event.getY())) {
                         dragged = item;
                     }
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (dragged != null) {
-                    dragged.b.offset(event.getX() - lastX, event.getY() - lastY);
+                    dragged.dstRect.offset(event.getX() - lastX, event.getY() - lastY);
                     invalidate();
                 }
                 break;

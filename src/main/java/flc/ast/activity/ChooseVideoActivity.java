@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.valtaza.picselect.entity.MediaType;
 import com.valtaza.picselect.entity.SelectMediaEntity;
+import com.valtaza.picselect.loader.MediaLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoBaseAdapter;
 import flc.ast.databinding.ActivityChooseVideoBinding;
-
-import g.o.c.c.a;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -114,7 +114,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.onNext(g.o.c.e.a.a(mContext, a.a_2.VIDEO));
+                emitter.onNext(MediaLoader.load(mContext, MediaType.VIDEO));
             }
 
             @Override

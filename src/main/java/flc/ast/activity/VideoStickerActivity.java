@@ -27,12 +27,11 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.valtaza.imgedit.view.StickerItem;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoStickerAdapter;
 import flc.ast.databinding.ActivityVideoStickerBinding;
-
-import g.o.a.f.d_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +62,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
      * latest saved result.
      */
     public static String VideoStickerUrl;
-    public d_2 item;
+    public StickerItem item;
     public float rotateAngle;
     public boolean isPlay = false;
     public static long videoStickerDuration;
@@ -278,19 +277,19 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         }
 
         // The last sticker in the view decides the item and angle used below
-        LinkedHashMap<Integer, d_2> bank = mDataBinding.stickerView.getBank();
+        LinkedHashMap<Integer, StickerItem> bank = mDataBinding.stickerView.getBank();
         Set<Integer> ids = bank.keySet();
         // If the bank holds no stickers, item and rotateAngle keep whatever values they held
         // before this call.
         for (Integer id : ids) {
             item = bank.get(id);
-            rotateAngle = item.i;
+            rotateAngle = item.rotateAngle;
 
         }
 
         // videoWidth and videoHeight are only set in onPrepared, so the rectangle is computed
         // against the decoded video size as reported there.
-        RectF rectF = ViewUtil.getRealRect(mDataBinding.videoView, videoWidth, videoHeight, item.b);
+        RectF rectF = ViewUtil.getRealRect(mDataBinding.videoView, videoWidth, videoHeight, item.dstRect);
 
         // The offsets are truncated to whole pixels, while width and height stay fractional.
         int x = (int) rectF.left;
@@ -364,7 +363,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
     private void showSticker(Integer stickerImage) {
         Bitmap bm = BitmapFactory.decodeResource(getResources(), stickerImage);
-        mDataBinding.stickerView.a(bm);
+        mDataBinding.stickerView.addSticker(bm);
 
     }
 

@@ -8,15 +8,14 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import com.selranor.bottomtrackviewlib.TrackModel;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.selranor.bottomtrackviewlib.TrackModel;
+import com.selranor.bottomtrackviewlib.clip.ClipVideoListener;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoTailorBinding;
-
-import g.c.a.e.a;
 
 import lib.video.editor.VideoEditorKit;
 import lib.video.editor.merge.VideoMergeCallback;
@@ -35,7 +34,7 @@ import stark.common.basic.utils.RxUtil;
  * clip listener), previews it in the VideoView, then clips and copies the result to public
  * storage.
  */
-public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> implements a {
+public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> implements ClipVideoListener {
 
     /**
      * Both statics are read in initView, so the caller must set them before this screen opens. The
@@ -68,7 +67,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         mDataBinding.confirmText.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
         mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.trackView.setMode(TrackModel.ClipMode.CLIP);
-        mDataBinding.trackView.a(videoTailorUrl, videoTailorTotalDuration, true, 0L, videoTailorTotalDuration, 1f);
+        mDataBinding.trackView.setVideo(videoTailorUrl, videoTailorTotalDuration, true, 0L, videoTailorTotalDuration, 1f);
         mDataBinding.trackView.setClipVideoListener(this);
 
         mDataBinding.videoView.setVideoPath(videoTailorUrl);

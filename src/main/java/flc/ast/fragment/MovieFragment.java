@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lwj.widget.viewpagerindicator.IndicatorPageChangeListener;
 import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
+import com.zhouwei.mzbanner.BannerPageChangeListener;
 import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.transformer.CoverModeTransformer;
 import com.zhouwei.mzbanner.transformer.ScaleYTransformer;
@@ -102,100 +104,104 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
                     BannerHolderCreator holderCreator = new BannerHolderCreator(this);
                     if (list != null) {
                         // The page list must be assigned before the dot loop below, which takes
-                        // its size from c_3.
-                        bannerView.c_3 = list;
-                        bannerView.a();
+                        // its size from pages.
+                        bannerView.pages = list;
+                        bannerView.pause();
                         // Fewer than three pages: drop the side margins and clipping effect
                         if (list.size() < 3) {
-                            // Clearing i here is what keeps the transformer below from being
+                            // Clearing sideMarginMode here keeps the transformer below from being
                             // applied to banners with fewer than three pages.
-                            bannerView.i = false;
-                            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) bannerView.a.getLayoutParams();
+                            bannerView.sideMarginMode = false;
+                            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) bannerView.viewPager.getLayoutParams();
                             layoutParams.setMargins(0, 0, 0, 0);
-                            bannerView.a.setLayoutParams(layoutParams);
+                            bannerView.viewPager.setLayoutParams(layoutParams);
                             bannerView.setClipChildren(true);
-                            bannerView.a.setClipChildren(true);
+                            bannerView.viewPager.setClipChildren(true);
                         }
-                        if (bannerView.i) {
+                        if (bannerView.sideMarginMode) {
                             ViewPager pager;
                             ViewPager.PageTransformer transformer;
                             boolean reverseDrawingOrder;
                             // Cover mode pairs its transformer with reversed drawing order. Scale
                             // mode keeps the default order.
-                            if (bannerView.v) {
-                                pager = bannerView.a;
+                            if (bannerView.coverMode) {
+                                pager = bannerView.viewPager;
                                 transformer = new CoverModeTransformer(pager);
                                 reverseDrawingOrder = true;
                             } else {
-                                pager = bannerView.a;
+                                pager = bannerView.viewPager;
                                 transformer = new ScaleYTransformer();
                                 reverseDrawingOrder = false;
                             }
                             pager.setPageTransformer(reverseDrawingOrder, transformer);
                         }
                         // Rebuild the indicator dots
-                        bannerView.k.removeAllViews();
-                        bannerView.l.clear();
-                        for (int i = 0; i < bannerView.c_3.size(); i++) {
+                        bannerView.indicatorContainer.removeAllViews();
+                        bannerView.indicators.clear();
+                        for (int i = 0; i < bannerView.pages.size(); i++) {
                             ImageView view = new ImageView(bannerView.getContext());
-                            int align = bannerView.s;
+                            int align = bannerView.indicatorAlign;
                             if (align == 0) {
                                 if (i == 0) {
-                                    // Only the first dot gets extra left padding, n plus r when i
-                                    // is set. For example, n=10 and r=20 give 36 px.
-                                    view.setPadding((bannerView.i ? bannerView.n + bannerView.r : bannerView.n) + 6, 0, 6, 0);
+                                    // Only the first dot gets extra left padding, the indicator
+                                    // padding plus the side margin in side-margin mode. For
+                                    // example, 10 and 20 give 36 px.
+                                    view.setPadding((bannerView.sideMarginMode ? bannerView.indicatorPaddingLeft + bannerView.sideMargin
+                                            : bannerView.indicatorPaddingLeft) + 6, 0, 6, 0);
                                 } else {
                                     view.setPadding(6, 0, 6, 0);
                                 }
-                            } else if (align == 2 && i == bannerView.c_3.size() - 1) {
+                            } else if (align == 2 && i == bannerView.pages.size() - 1) {
                                 // With alignment 2, only the last dot gets the extra right
                                 // padding, mirroring the left-aligned case.
-                                view.setPadding(6, 0, (bannerView.i ? bannerView.r + bannerView.o : bannerView.o) + 6, 0);
+                                view.setPadding(6, 0, (bannerView.sideMarginMode ? bannerView.sideMargin + bannerView.indicatorPaddingRight
+                                        : bannerView.indicatorPaddingRight) + 6, 0);
                             } else {
                                 view.setPadding(6, 0, 6, 0);
                             }
-                            // The highlighted dot is e modulo the page count. For example, e=8
+                            // The highlighted dot is currentItem modulo the page count. For example, 8
                             // with 6 pages highlights dot 2.
-                            view.setImageResource(i == bannerView.e % bannerView.c_3.size() ? bannerView.m[1] : bannerView.m[0]);
-                            bannerView.l.add(view);
-                            bannerView.k.addView(view);
+                            view.setImageResource(i == bannerView.currentItem % bannerView.pages.size()
+                                    ? bannerView.indicatorRes[1] : bannerView.indicatorRes[0]);
+                            bannerView.indicators.add(view);
+                            bannerView.indicatorContainer.addView(view);
                         }
-                        MZBannerView.MZPagerAdapter adapter = new MZBannerView.MZPagerAdapter<>(list, holderCreator, bannerView.j);
-                        bannerView.b = adapter;
-                        (adapter.c = bannerView.a).setAdapter(adapter);
-                        adapter.c.getAdapter().notifyDataSetChanged();
+                        MZBannerView.MZPagerAdapter adapter = new MZBannerView.MZPagerAdapter<>(list, holderCreator, bannerView.canLoop);
+                        bannerView.adapter = adapter;
+                        (adapter.viewPager = bannerView.viewPager).setAdapter(adapter);
+                        adapter.viewPager.getAdapter().notifyDataSetChanged();
                         // Start in the middle of the looped range, aligned to the first page
                         int i;
-                        if (adapter.d && adapter.a() != 0) {
-                            // For example, adapter.a() of 6 gives 1500, already a multiple of 6,
+                        if (adapter.canLoop && adapter.getRealCount() != 0) {
+                            // For example, 6 real pages give 1500, already a multiple of 6,
                             // so the loop leaves it. Otherwise the loop steps up to the next
                             // multiple.
-                            i = adapter.a() * 500 / 2;
-                            if (i % adapter.a() != 0) {
-                                for (; i % adapter.a() != 0; i++) {}
+                            i = adapter.getRealCount() * 500 / 2;
+                            if (i % adapter.getRealCount() != 0) {
+                                for (; i % adapter.getRealCount() != 0; i++) {}
                             }
                         } else {
-                            // Without d set, or with no items, paging starts at item 0.
+                            // Without canLoop, or with no items, paging starts at item 0.
                             i = 0;
                         }
-                        adapter.c.setCurrentItem(i);
-                        bannerView.b.e = bannerView.u;
+                        adapter.viewPager.setCurrentItem(i);
+                        bannerView.adapter.pageClickListener = bannerView.pageClickListener;
                         // Clearing leaves exactly one listener from this banner. It has to happen
                         // before the indicator's listener is added below, or that listener would
                         // be removed too.
-                        bannerView.a.clearOnPageChangeListeners();
-                        bannerView.a.addOnPageChangeListener(new g.r.a.a(bannerView));
+                        bannerView.viewPager.clearOnPageChangeListeners();
+                        bannerView.viewPager.addOnPageChangeListener(new BannerPageChangeListener(bannerView));
                     }
-                    mDataBinding.bannerView.b();
+                    mDataBinding.bannerView.start();
                     mDataBinding.bannerView.setIndicatorVisible(false);
                     ViewPagerIndicator indicator = mDataBinding.viewPagerIndicator;
                     ViewPager mViewPager = mDataBinding.bannerView.getViewPager();
                     // The dot count comes from the same list the banner pages are built from, so
                     // dots and pages stay in step; no list gives no dots.
-                    indicator.d = list != null ? list.size() : 0;
-                    indicator.q = false;
+                    indicator.dotCount = list != null ? list.size() : 0;
+                    indicator.followSwipe = false;
                     // Added after the listener reset inside the block above, so it is not cleared.
-                    mViewPager.addOnPageChangeListener(new g.k.a.a.a(indicator));
+                    mViewPager.addOnPageChangeListener(new IndicatorPageChangeListener(indicator));
                 } else {
                     ToastUtils.showLong(msg);
                 }

@@ -1,11 +1,12 @@
-// Stand-in for the picker library's (com.valtaza.picselect, not served) media loader, kept under its
-// shortened name: lists the video files in the device's public Movies folder (where saved results
-// go), newest first, each with its path and its real duration.
-package g.o.c.e;
+// Stand-in for the picker library's (com.valtaza.picselect, not served) media loader: lists the video
+// files in the device's public Movies folder (where saved results go), newest first, each with its path
+// and its real duration.
+package com.valtaza.picselect.loader;
 
 import android.content.Context;
 import android.os.Environment;
 
+import com.valtaza.picselect.entity.MediaType;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import java.io.File;
@@ -16,11 +17,11 @@ import java.util.Locale;
 
 import stark.common.basic.utils.MediaUtil;
 
-public class a {
+public class MediaLoader {
     private static final List<String> VIDEO_SUFFIXES =
             Arrays.asList("mp4", "mov", "avi", "mkv", "3gp", "webm", "m4v", "flv", "wmv", "ts");
 
-    public static List<SelectMediaEntity> a(Context context, g.o.c.c.a.a_2 type) {
+    public static List<SelectMediaEntity> load(Context context, MediaType type) {
         List<File> files = new ArrayList<>();
         collect(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), files);
         files.sort((f1, f2) -> Long.compare(f2.lastModified(), f1.lastModified()));

@@ -1,8 +1,8 @@
-// Stand-in for the track library's clip listener (com.selranor.bottomtrackviewlib, not served; shortened name
-// g.c.a.e.a): the slider callbacks of ScrollClipVideoTrackView, times in milliseconds.
-package g.c.a.e;
+// Stand-in for the track library's clip listener (com.selranor.bottomtrackviewlib, not served): the slider
+// callbacks of ScrollClipVideoTrackView, times in milliseconds.
+package com.selranor.bottomtrackviewlib.clip;
 
-public interface a {
+public interface ClipVideoListener {
     void clipLeftSliderChange(long eventTime, long clipStartMs, long clipEndMs, long min, long max);
 
     void clipRightSliderChange(long eventTime, long clipStartMs, long clipEndMs, long min, long max);
