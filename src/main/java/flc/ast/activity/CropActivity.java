@@ -221,19 +221,19 @@ public class CropActivity extends BaseAc<ActivityCropBinding> implements MediaPl
             }
 
             @Override
-            public void onProgress(int v) {
+            public void onProgress(int progress) {
                 // The dialog is shown again on each progress call with the current percentage.
-                showDialog(getString(R.string.crop_ing) + v + "%");
+                showDialog(getString(R.string.crop_ing) + progress + "%");
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String outPath) {
                 // The copy runs off the main thread; the dialog stays up until it finishes and
                 // HomeActivity opens.
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        FileP2pUtil.copyPrivateVideoToPublic(mContext, s);
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, outPath);
                         emitter.onNext("");
                     }
 

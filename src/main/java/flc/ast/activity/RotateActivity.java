@@ -93,23 +93,22 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
     }
 
     /**
-     * type is the angle handed to the editor and flip turns mirroring on. The click cases show
+     * angle is handed to the editor and flip turns mirroring on. The click cases show
      * which pairs are used.
      */
-    private void startRotate(int type, boolean flip) {
-        Editors.editor.rotate(videoPath, type, flip, new EditCallback() {
+    private void startRotate(int angle, boolean flip) {
+        Editors.editor.rotate(videoPath, angle, flip, new EditCallback() {
             @Override
             public void onProgress(int progress) {
                 showDialog(getString(R.string.rotate_ing) + progress + "%");
             }
 
             @Override
-            public void onSuccess(String videoPath) {
+            public void onSuccess(String outputPath) {
                 dismissDialog();
-                // The parameter shadows the static field, hence the class-qualified assignment.
                 // The next rotation or save starts from this output.
-                RotateActivity.videoPath = videoPath;
-                mDataBinding.videoView.setVideoPath(RotateActivity.videoPath);
+                videoPath = outputPath;
+                mDataBinding.videoView.setVideoPath(videoPath);
                 mDataBinding.videoView.seekTo(1);
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
                 mDataBinding.videoView.start();

@@ -75,13 +75,13 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> {
             }
 
             @Override
-            public void onSuccess(String videoPath) {
-                // The parameter shadows the static field, so the copy uses the sped-up output
-                // while the static videoPath still names the source.
+            public void onSuccess(String outputPath) {
+                // The copy uses the sped-up output while the static videoPath still names the
+                // source.
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, outputPath);
                         // The emitted value is ignored and only marks that the copy finished.
                         emitter.onNext("");
                     }

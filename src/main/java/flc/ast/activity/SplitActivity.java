@@ -118,9 +118,9 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
     private void setPlayer() {
         playNum = 0;
         List<String> paths = new ArrayList<>();
-        for (String str : listPath) {
-            if (!TextUtils.isEmpty(str)) {
-                paths.add(str);
+        for (String path : listPath) {
+            if (!TextUtils.isEmpty(path)) {
+                paths.add(path);
             }
         }
         // Ends the running update chain before a new handler replaces the one it is posted on.

@@ -10,8 +10,6 @@ import android.util.Log;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import h.a.a.ExportCallback;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.BufferedOutputStream;
@@ -46,7 +44,7 @@ public class SubtitleSaveCallback implements RxUtil.Callback {
         savePath = FileUtil.generateFilePath("/image", ".png");
         File file = FileUtils.getFileByPath(savePath);
         // Every failure branch leaves this false, so accept exports nothing.
-        boolean b = false;
+        boolean saved = false;
         // Render the subtitle sticker into a PNG file
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
@@ -57,7 +55,7 @@ public class SubtitleSaveCallback implements RxUtil.Callback {
             try {
                 os = new BufferedOutputStream(new FileOutputStream(file));
                 // Quality 100 makes no difference for PNG, which is lossless.
-                b = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -73,7 +71,7 @@ public class SubtitleSaveCallback implements RxUtil.Callback {
             Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
         }
         // Exactly one value is emitted, whether the write succeeded or not.
-        emitter.onNext(b);
+        emitter.onNext(saved);
     }
 
     @Override
@@ -84,10 +82,10 @@ public class SubtitleSaveCallback implements RxUtil.Callback {
             // taken in onPrepared.
             EpDraw epDraw = new EpDraw(savePath, 0, 0, activity.videoWidth, activity.videoHeight, false);
             epDraw.setRotate(0);
-            String outpath = FileUtil.generateFilePath("/videoEdit", ".mp4");
+            String outPath = FileUtil.generateFilePath("/videoEdit", ".mp4");
             EpVideo epVideo = new EpVideo(VideoSubtitleActivity.VideoSubtitleUrl);
             epVideo.addDraw(epDraw);
-            EpEditor.exec(epVideo, new EpEditor.OutputOption(outpath), new ExportCallback(this, outpath));
+            EpEditor.exec(epVideo, new EpEditor.OutputOption(outPath), new ExportCallback(this, outPath));
         }
     }
 }

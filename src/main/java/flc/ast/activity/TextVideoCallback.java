@@ -43,11 +43,11 @@ public class TextVideoCallback
       // player never prepared.
       EpDraw draw = new EpDraw(pngPath, 0, 0, activity.videoWidth, activity.videoHeight, false);
       draw.setRotate(0);
-      String s = FileUtil.generateFilePath("/myTemp", ".mp4");
-      EpVideo epvideo = new EpVideo(VideoCreateActivity.videoPath);
-      epvideo.addDraw(draw);
-      EpEditor.OutputOption outputOption = new EpEditor.OutputOption(s);
-      EpEditor.exec(epvideo, outputOption, new TextEditorListener(this, s));
+      String outputPath = FileUtil.generateFilePath("/myTemp", ".mp4");
+      EpVideo epVideo = new EpVideo(VideoCreateActivity.videoPath);
+      epVideo.addDraw(draw);
+      EpEditor.OutputOption outputOption = new EpEditor.OutputOption(outputPath);
+      EpEditor.exec(epVideo, outputOption, new TextEditorListener(this, outputPath));
     }
   }
 
@@ -57,7 +57,7 @@ public class TextVideoCallback
     Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.textStickerView);
     pngPath = FileUtil.generateFilePath("/myTemp", ".png");
     File file = FileUtils.getFileByPath(pngPath);
-    boolean flag = false;
+    boolean saved = false;
     if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
       Log.e("ImageUtils", "bitmap is empty.");
     } else if (bitmap.isRecycled()) {
@@ -65,7 +65,7 @@ public class TextVideoCallback
     } else {
       boolean created;
       // Any existing file is deleted first, and the parent directory must be available before the
-      // new file is created. If any step fails, flag stays false.
+      // new file is created. If any step fails, saved stays false.
       if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
         try {
           created = file.createNewFile();
@@ -83,7 +83,7 @@ public class TextVideoCallback
         try {
           os = new BufferedOutputStream(new FileOutputStream(file));
           // The quality argument is ignored for the lossless PNG format.
-          flag = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+          saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         } catch (IOException e) {
           e.printStackTrace();
         } finally {
@@ -98,6 +98,6 @@ public class TextVideoCallback
       }
     }
     // Emits exactly one value, false on every failure path, so accept runs in every case.
-    emitter.onNext(flag);
+    emitter.onNext(saved);
   }
 }

@@ -43,7 +43,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
     private Handler mHandler;
     private long videoLength;
     /**
-     * Keeps the source path so startMode2 can return to it after videoPath has been pointed at a
+     * Keeps the source path so restoreOriginal can return to it after videoPath has been pointed at a
      * reversed file.
      */
     private String oldPath = "";
@@ -119,7 +119,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
     }
 
     // Reverses the current video into a new file and plays the result
-    private void startMode1() {
+    private void reverseVideo() {
         VideoEditor editor = EditorHolder.INSTANCE;
         String srcPath = videoPath;
         VideoCallback callback = new VideoCallback() {
@@ -160,7 +160,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
     }
 
     // Switches playback back to the original, non-reversed video
-    private void startMode2() {
+    private void restoreOriginal() {
         showDialog(getString(R.string.normal_ing));
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -234,8 +234,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
                     startTime();
                 }
                 break;
-            // mode1Btn restores the original through startMode2, and only when the current video
-            // is reversed.
+            // mode1Btn restores the original, and only when the current video is reversed.
             case R.id.tvUpendMode1:
                 if (!isUpend) return;
                 mDataBinding.mode1Btn.setBackgroundResource(R.drawable.shape_import_btn);
@@ -243,10 +242,9 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
 
                 mDataBinding.mode1Btn.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.mode2Btn.setTextColor(Color.parseColor("#567BF3"));
-                startMode2();
+                restoreOriginal();
                 break;
-            // mode2Btn reverses through startMode1, and only when the current video is not already
-            // reversed.
+            // mode2Btn reverses, and only when the current video is not already reversed.
             case R.id.tvUpendMode2:
                 if (isUpend) return;
                 mDataBinding.mode1Btn.setBackgroundResource(R.drawable.shape_upend_btn);
@@ -254,7 +252,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
 
                 mDataBinding.mode1Btn.setTextColor(Color.parseColor("#567BF3"));
                 mDataBinding.mode2Btn.setTextColor(Color.parseColor("#FFFFFF"));
-                startMode1();
+                reverseVideo();
                 break;
         }
     }

@@ -259,9 +259,9 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                         // v is a fraction of the job: 0.42 becomes 42 on the 0 to 100 dialog. The
                         // cast truncates, so 0.999 shows 99.
                         @Override
-                        public void onProgress(final float v) {
+                        public void onProgress(final float progress) {
                             //计算处理进度
-                            mProgressDialog.setProgress((int) (v*100));
+                            mProgressDialog.setProgress((int) (progress*100));
                         }
 
                         @Override

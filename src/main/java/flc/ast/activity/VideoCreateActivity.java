@@ -332,8 +332,8 @@ public class VideoCreateActivity extends BaseAc<ActivityVideoCreateBinding> {
      * be parseable here, because Color.parseColor throws on the initial empty value.
      */
     private void setBg(int margin) {
-        int p = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, margin, getResources().getDisplayMetrics());
-        mDataBinding.rlContainer.setPadding(p, p, p, p);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, margin, getResources().getDisplayMetrics());
+        mDataBinding.rlContainer.setPadding(padding, padding, padding, padding);
         mDataBinding.rlContainer.setBackgroundColor(Color.parseColor(bgColor));
     }
 

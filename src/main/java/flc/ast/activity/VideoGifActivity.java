@@ -186,10 +186,10 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         setPlayer();
         mDataBinding.sbSpeed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Positions 0–5 map to 0.3, 0.5, 1, 1.2, 1.5 and 2. Any other position leaves
                 // speed and the highlight unchanged.
-                switch (i) {
+                switch (progress) {
                     case 0:
                         clearView2();
                         mDataBinding.tvGifSpeed1.setTextColor(Color.parseColor("#567BF3"));

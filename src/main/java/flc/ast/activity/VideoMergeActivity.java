@@ -200,10 +200,10 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
     }
 
     @Override
-    public void onViewClick(int position, View view, int splitPosition, List<SplitMediaBean> list) {
-        // Position 1 means the add button and 2 means a tap on a clip; splitPosition is that
-        // clip's index in the list.
-        switch (position) {
+    public void onViewClick(int type, View view, int position, List<SplitMediaBean> list) {
+        // Type 1 means the add button and 2 means a tap on a clip; position is that clip's
+        // index in the list.
+        switch (type) {
             case 1:
                 // 添加新的视频片段
                 ChooseVideoActivity.selectVideoType = 2;
@@ -216,7 +216,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                 // start.
                 if (view.getId() == R.id.ivVideoSplitImage) {
                     stopTime();
-                    currentPlayPosition = splitPosition;
+                    currentPlayPosition = position;
                     mDataBinding.playImage.setImageResource(R.drawable.aazt);
                     mDataBinding.timeText.setText("00:00" + "/" + mVideoSplitBeanList.get(currentPlayPosition).duration);
                     mDataBinding.videoView.setVideoPath(mVideoSplitBeanList.get(currentPlayPosition).path);
@@ -225,10 +225,10 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                 } else if (view.getId() == R.id.ivVideoSplitChange) {
                     if (mVideoSplitBeanList.size() <= 1) {
                         Toast.makeText(mContext, "最少要有两个视频才能替换视频顺序", Toast.LENGTH_SHORT).show();
-                    } else if (splitPosition == mVideoSplitBeanList.size() - 1) {
+                    } else if (position == mVideoSplitBeanList.size() - 1) {
                         Toast.makeText(mContext, "该视频为最后一个，无法替换视频顺序", Toast.LENGTH_SHORT).show();
                     } else {
-                        Collections.swap(mVideoSplitBeanList, splitPosition, splitPosition + 1);
+                        Collections.swap(mVideoSplitBeanList, position, position + 1);
                         mVideoSplitAdapter.notifyDataSetChanged();
                     }
                 }

@@ -340,10 +340,10 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             }
 
             @Override
-            public void onProgress(float v) {
+            public void onProgress(float progress) {
                 // The dialog max is 100, so the fraction is scaled to a percentage: 0.42 becomes
                 // 42.
-                mProgressDialog.setProgress((int) (v * 100));
+                mProgressDialog.setProgress((int) (progress * 100));
             }
         });
     }

@@ -96,7 +96,7 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
         // Keep the subtitle sticker the same size as the video view
         mDataBinding.videoViewSubtitle.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int left, int top, int right, int bottom, int i4, int i5, int i6, int i7) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // The cast needs txtStickerView's parent to be a FrameLayout, otherwise
                 // ClassCastException.
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mDataBinding.txtStickerView.getLayoutParams();
@@ -187,11 +187,11 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
         mDataBinding.txtStickerView.setEditText(mDataBinding.etSubtitleContent);
         mDataBinding.etSubtitleContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override

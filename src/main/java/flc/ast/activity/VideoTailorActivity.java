@@ -172,7 +172,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                     }
 
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String outputPath) {
                         // Copy the clipped video to public storage in the background
                         RxUtil.create(new RxUtil.Callback<Uri>() {
 
@@ -184,12 +184,12 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                                 ToastUtils toastUtils = new ToastUtils();
                                 toastUtils.setGravity(Gravity.CENTER, 0, 0);
                                 toastUtils.show("视频裁剪成功，已保存到相册");
-                                FileUtils.delete(s);
+                                FileUtils.delete(outputPath);
                             }
 
                             @Override
                             public void doBackground(ObservableEmitter<Uri> emitter) {
-                                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, s));
+                                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, outputPath));
                             }
                         });
                     }

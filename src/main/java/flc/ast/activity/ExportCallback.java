@@ -1,11 +1,8 @@
-package h.a.a;
+package flc.ast.activity;
 
 import VideoHandle.OnEditorListener;
 
 import com.blankj.utilcode.util.ToastUtils;
-
-import flc.ast.activity.SubtitleSaveCallback;
-import flc.ast.activity.VideoSubtitleActivity;
 
 import qcxx.dysp.zxde.R;
 
