@@ -62,9 +62,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
 
         mHandler = new Handler();
-        mDataBinding.titleText.setText("00:00/" + TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
-        mDataBinding.timeText.setText("00:00");
-        mDataBinding.confirmText.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
+        mDataBinding.playTimeText.setText("00:00/" + TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
+        mDataBinding.startTimeText.setText("00:00");
+        mDataBinding.endTimeText.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
         mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.trackView.setMode(TrackModel.ClipMode.CLIP);
         mDataBinding.trackView.setVideo(videoTailorUrl, videoTailorTotalDuration, true, 0L, videoTailorTotalDuration, 1f);
@@ -76,9 +76,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // On completion the title shows full/full, the icon goes back to play, the player
+                // On completion the play time shows full/full, the icon goes back to play, the player
                 // rewinds, and the refresh loop stops so it no longer reposts.
-                mDataBinding.titleText.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss") + "/" +
+                mDataBinding.playTimeText.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss") + "/" +
                         TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
                 mDataBinding.playImage.setImageResource(R.drawable.aabf);
                 mp.seekTo(1);
@@ -216,13 +216,13 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     /**
      * Reposts every 500 ms whether or not the video is playing; only stopTime ends the loop. The
-     * title and seek bar update only while playing.
+     * play time and seek bar update only while playing.
      */
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.titleText.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss") + "/" +
+                mDataBinding.playTimeText.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss") + "/" +
                         TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
                 mDataBinding.resolutionSeekBar.setProgress(mDataBinding.videoView.getCurrentPosition());
             }
@@ -242,8 +242,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     @Override
     public void clipLeftSliderChange(long eventTime, long clipStartMs, long clipEndMs, long min, long max) {
-        mDataBinding.timeText.setText(TimeUtils.millis2String(clipStartMs, "mm:ss"));
-        mDataBinding.confirmText.setText(TimeUtils.millis2String(clipEndMs, "mm:ss"));
+        mDataBinding.startTimeText.setText(TimeUtils.millis2String(clipStartMs, "mm:ss"));
+        mDataBinding.endTimeText.setText(TimeUtils.millis2String(clipEndMs, "mm:ss"));
         // Both slider callbacks report the full range, so either one keeps start and end in step.
         tailorStartTime = clipStartMs;
         tailorEndTime = clipEndMs;
@@ -251,8 +251,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     @Override
     public void clipRightSliderChange(long eventTime, long clipStartMs, long clipEndMs, long min, long max) {
-        mDataBinding.timeText.setText(TimeUtils.millis2String(clipStartMs, "mm:ss"));
-        mDataBinding.confirmText.setText(TimeUtils.millis2String(clipEndMs, "mm:ss"));
+        mDataBinding.startTimeText.setText(TimeUtils.millis2String(clipStartMs, "mm:ss"));
+        mDataBinding.endTimeText.setText(TimeUtils.millis2String(clipEndMs, "mm:ss"));
         tailorStartTime = clipStartMs;
         tailorEndTime = clipEndMs;
     }

@@ -24,6 +24,6 @@ public class ChildClickListener implements View.OnClickListener {
         // Opening is left to ChildStatCallback. The image view's context must be an Activity for
         // this cast.
         EventStatProxy.getInstance()
-            .statEvent3((Activity) binding.imageView.getContext(), new ChildStatCallback(this));
+            .statEvent3((Activity) binding.enterView.getContext(), new ChildStatCallback(this));
     }
 }

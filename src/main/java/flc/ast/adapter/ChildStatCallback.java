@@ -16,7 +16,7 @@ public class ChildStatCallback implements IEventStat.IStatEventCallback {
     // Opens the clicked resource once the stat event has been accepted
     @Override
     public void onStatOKCb() {
-        BaseWebviewActivity.open(listener.binding.imageView.getContext(),
+        BaseWebviewActivity.open(listener.binding.enterView.getContext(),
             listener.bean.getRead_url(),
             listener.bean.getName());
     }

@@ -26,13 +26,13 @@ public class NewChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemNewChi
         StkResourceBean stkResourceBean) {
         super.convert(holder, stkResourceBean);
         ItemNewChildBinding binding = holder.getDataBinding();
-        binding.secondTextView.setText(stkResourceBean.getName());
-        binding.firstTextView.setText(stkResourceBean.getDesc());
+        binding.nameView.setText(stkResourceBean.getName());
+        binding.descriptionView.setText(stkResourceBean.getDesc());
         // The description is drawn at 40% opacity beneath the full-opacity name.
-        binding.firstTextView.setAlpha(0.4f);
-        Glide.with(binding.roundImageView)
+        binding.descriptionView.setAlpha(0.4f);
+        Glide.with(binding.picView)
             .load(stkResourceBean.getThumbnail_url())
-            .into(binding.roundImageView);
-        binding.imageView.setOnClickListener(new ChildClickListener(this, binding, stkResourceBean));
+            .into(binding.picView);
+        binding.enterView.setOnClickListener(new ChildClickListener(this, binding, stkResourceBean));
     }
 }

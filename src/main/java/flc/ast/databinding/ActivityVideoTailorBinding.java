@@ -26,13 +26,13 @@ public abstract class ActivityVideoTailorBinding extends ViewDataBinding {
     @NonNull
     public final StkRelativeLayout containerLayout;
     @NonNull
-    public final TextView confirmText;
+    public final TextView endTimeText;
     @NonNull
     public final AppCompatSeekBar resolutionSeekBar;
     @NonNull
-    public final TextView timeText;
+    public final TextView startTimeText;
     @NonNull
-    public final TextView titleText;
+    public final TextView playTimeText;
     @NonNull
     public final ScrollClipVideoTrackView trackView;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityVideoTailorBinding extends ViewDataBinding {
      * ImageView and three TextView parameters, so reordering within each type still compiles but
      * assigns views to the wrong fields. Callers pass views in exactly this order.
      */
-    public ActivityVideoTailorBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollClipVideoTrackView trackView, ImageView backImage, ImageView confirmImage, ImageView playImage, StkRelativeLayout containerLayout, AppCompatSeekBar resolutionSeekBar, TextView confirmText, TextView timeText, TextView titleText, VideoView videoView
+    public ActivityVideoTailorBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollClipVideoTrackView trackView, ImageView backImage, ImageView confirmImage, ImageView playImage, StkRelativeLayout containerLayout, AppCompatSeekBar resolutionSeekBar, TextView endTimeText, TextView startTimeText, TextView playTimeText, VideoView videoView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.trackView = trackView;
@@ -52,9 +52,9 @@ public abstract class ActivityVideoTailorBinding extends ViewDataBinding {
         this.playImage = playImage;
         this.containerLayout = containerLayout;
         this.resolutionSeekBar = resolutionSeekBar;
-        this.confirmText = confirmText;
-        this.timeText = timeText;
-        this.titleText = titleText;
+        this.endTimeText = endTimeText;
+        this.startTimeText = startTimeText;
+        this.playTimeText = playTimeText;
         this.videoView = videoView;
     }
 }

@@ -15,23 +15,23 @@ import stark.common.basic.view.RoundImageView;
  */
 public abstract class ItemNewChildBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView enterView;
     @NonNull
-    public final RoundImageView roundImageView;
+    public final RoundImageView picView;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView descriptionView;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView nameView;
 
     public ItemNewChildBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView, RoundImageView roundImageView, TextView firstTextView
-        , TextView secondTextView) {
+        , ImageView enterView, RoundImageView picView, TextView descriptionView
+        , TextView nameView) {
         // The local field count is forwarded to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.roundImageView = roundImageView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.enterView = enterView;
+        this.picView = picView;
+        this.descriptionView = descriptionView;
+        this.nameView = nameView;
     }
 
 }

@@ -64,7 +64,7 @@ public class VersionBEditorsTest {
         View track = a.mDataBinding.trackView;
         // The right slider starts at the end; dragging it to the middle keeps about the first half.
         drag(track, track.getWidth() - 18, track.getHeight() / 2f, track.getWidth() / 2f);
-        assertEquals("00:00", a.mDataBinding.timeText.getText().toString());
+        assertEquals("00:00", a.mDataBinding.startTimeText.getText().toString());
         assertTrue(a.tailorEndTime > 1200 && a.tailorEndTime < 1800);
         a.mDataBinding.confirmImage.performClick();
         // The copy runs in the background; removing the private clip after it is the job's last step.
