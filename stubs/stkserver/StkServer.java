@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -50,8 +51,8 @@ public class StkServer {
     }
 
     public static void main(String[] args) throws Exception {
-        StkServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
-        System.out.println("Content server on " + s.base());
+        StkServer stkServer = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
+        System.out.println("Content server on " + stkServer.base());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -66,15 +67,16 @@ public class StkServer {
             if (kv[0].equals("pageSize")) size = Integer.parseInt(kv[1]);
         }
         try {
-            String p = exchange.getRequestURI().getPath();
-            if (p.startsWith("/thumb/")) {
-                send(exchange, 200, "image/png", Files.readAllBytes(DIR.resolve("thumb.png")));
-            } else if (p.startsWith("/read/")) {
-                send(exchange, 200, "text/html; charset=utf-8",
+            String requestPath = exchange.getRequestURI().getPath();
+            if (requestPath.startsWith("/thumb/")) {
+                send(exchange, HttpURLConnection.HTTP_OK, "image/png",
+                        Files.readAllBytes(DIR.resolve("thumb.png")));
+            } else if (requestPath.startsWith("/read/")) {
+                send(exchange, HttpURLConnection.HTTP_OK, "text/html; charset=utf-8",
                         ("<html><body><h1>" + tag + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
-            } else if (p.startsWith("/resource/getTagResourceList/") && data.getJSONObject("tags").has(tag)) {
-                answer(exchange, 200, "成功", slice(resources(tag), page, size));
-            } else if (p.startsWith("/resource/getChildTagListWithResource/") && data.getJSONObject("childTags").has(tag)) {
+            } else if (requestPath.startsWith("/resource/getTagResourceList/") && data.getJSONObject("tags").has(tag)) {
+                answer(exchange, HttpURLConnection.HTTP_OK, "成功", slice(resources(tag), page, size));
+            } else if (requestPath.startsWith("/resource/getChildTagListWithResource/") && data.getJSONObject("childTags").has(tag)) {
                 JSONArray children = slice(data.getJSONObject("childTags").getJSONArray(tag), page, size);
                 JSONArray out = new JSONArray();
                 for (int i = 0; i < children.length(); i++) {
@@ -83,12 +85,12 @@ public class StkServer {
                             .put("alias", data.getJSONObject("tags").getJSONObject(child).getString("alias"))
                             .put("resource", slice(resources(child), 1, size)));
                 }
-                answer(exchange, 200, "成功", out);
+                answer(exchange, HttpURLConnection.HTTP_OK, "成功", out);
             } else {
-                answer(exchange, 404, "没有找到这个标签：" + tag, null);
+                answer(exchange, HttpURLConnection.HTTP_NOT_FOUND, "没有找到这个标签：" + tag, null);
             }
         } catch (Exception e) {
-            answer(exchange, 500, e.toString(), null);
+            answer(exchange, HttpURLConnection.HTTP_INTERNAL_ERROR, e.toString(), null);
         }
     }
 

@@ -54,9 +54,9 @@ public class StkApi {
             JSONArray array = (JSONArray) data;
             List<StkChildResourceBean> list = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
-                JSONObject o = array.getJSONObject(i);
-                list.add(new StkChildResourceBean(o.getString("hashid"), o.getString("alias"),
-                        parseResources(o.getJSONArray("resource"))));
+                JSONObject childTag = array.getJSONObject(i);
+                list.add(new StkChildResourceBean(childTag.getString("hashid"), childTag.getString("alias"),
+                        parseResources(childTag.getJSONArray("resource"))));
             }
             return list;
         });
@@ -65,14 +65,14 @@ public class StkApi {
     private static List<StkResourceBean> parseResources(JSONArray array) throws Exception {
         List<StkResourceBean> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
-            JSONObject o = array.getJSONObject(i);
-            JSONArray thumbs = o.getJSONArray("thumbnail_url_list");
+            JSONObject resource = array.getJSONObject(i);
+            JSONArray thumbs = resource.getJSONArray("thumbnail_url_list");
             List<String> thumbList = new ArrayList<>();
             for (int j = 0; j < thumbs.length(); j++) {
                 thumbList.add(thumbs.getString(j));
             }
-            list.add(new StkResourceBean(o.getString("name"), o.getString("desc"), o.getString("read_url"),
-                    o.getString("thumbnail_url"), thumbList));
+            list.add(new StkResourceBean(resource.getString("name"), resource.getString("desc"),
+                    resource.getString("read_url"), resource.getString("thumbnail_url"), thumbList));
         }
         return list;
     }
@@ -95,7 +95,8 @@ public class StkApi {
                         .openConnection();
                 conn.setConnectTimeout(5000);
                 conn.setReadTimeout(10000);
-                InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
+                InputStream in = conn.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST
+                        ? conn.getInputStream() : conn.getErrorStream();
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buf = new byte[8192];
                 for (int n; in != null && (n = in.read(buf)) > 0; ) {

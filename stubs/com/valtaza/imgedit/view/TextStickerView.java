@@ -4,6 +4,7 @@ package com.valtaza.imgedit.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -32,7 +33,7 @@ public class TextStickerView extends View {
         textPaint.setTextSize(getResources().getDisplayMetrics().density * 24);
         textPaint.setTextAlign(Paint.Align.CENTER);
         boxPaint.setStyle(Paint.Style.STROKE);
-        boxPaint.setColor(0xFFFFFFFF);
+        boxPaint.setColor(Color.WHITE);
         boxPaint.setStrokeWidth(getResources().getDisplayMetrics().density);
     }
 

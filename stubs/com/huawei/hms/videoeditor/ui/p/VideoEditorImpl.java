@@ -9,7 +9,6 @@ import java.util.List;
 import VideoHandle.EpEditor;
 import lib.video.editor.VideoEditorKit;
 import lib.video.editor.merge.VideoMergeCallback;
-import lib.video.editor.merge.impl.VideoMergeProcessor;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.MediaUtil;
 
@@ -52,7 +51,7 @@ public class VideoEditorImpl implements VideoEditor {
 
     /** Joins the videos in list order. */
     public void mergeVideos(List<String> paths, VideoCallback callback) {
-        ((VideoMergeProcessor) VideoEditorKit.videoMerger).mergeVideos(paths, new VideoMergeCallback() {
+        VideoEditorKit.videoMerger.mergeVideos(paths, new VideoMergeCallback() {
             @Override
             public void onSuccess(String videoPath) {
                 callback.onSuccess(videoPath);
