@@ -164,8 +164,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Each tap adds another sticker to the view. The saved image is always the last
                 // tapped drawable, drawn with the geometry of the last sticker in the bank.
-                clickSticker = videoStickerAdapter.getItem(position).path;
-                showSticker(videoStickerAdapter.getItem(position).path);
+                clickSticker = videoStickerAdapter.getItem(position).drawableRes;
+                showSticker(videoStickerAdapter.getItem(position).drawableRes);
                 currentSticker = clickSticker;
                 videoStickerAdapter.notifyDataSetChanged();
 

@@ -45,13 +45,13 @@ public class MovieNewAdapter extends BaseDBRVAdapter<StkChildResourceBean, ItemM
             }
         });
         binding.rvChild.setLayoutManager(new LinearLayoutManager(binding.rvChild.getContext()));
-        NewChildAdapter likeChildAdapter = new NewChildAdapter();
-        binding.rvChild.setAdapter(likeChildAdapter);
+        NewChildAdapter newChildAdapter = new NewChildAdapter();
+        binding.rvChild.setAdapter(newChildAdapter);
         // Show the resources in shuffled order
         List<StkResourceBean> newBeanList = RandomUtil.randomSortList(bean.getResource());
-        likeChildAdapter.setNewInstance(newBeanList);
+        newChildAdapter.setNewInstance(newBeanList);
         // Must receive the shuffled list, not bean.getResource(), so click positions match the
         // rows shown.
-        likeChildAdapter.setOnItemClickListener(new NewItemClickListener(this, binding, newBeanList));
+        newChildAdapter.setOnItemClickListener(new NewItemClickListener(this, binding, newBeanList));
     }
 }

@@ -24,6 +24,6 @@ public class VideoStickerAdapter extends BaseDBRVAdapter<StickerBean, ItemVideoS
         ItemVideoStickerBinding binding = holder.getDataBinding();
         // Stickers bind only their image. Glide.with(view) follows the host's lifecycle and drops
         // an earlier load on a recycled view.
-        Glide.with(binding.picView).load(stickerBean.path).into(binding.picView);
+        Glide.with(binding.picView).load(stickerBean.drawableRes).into(binding.picView);
     }
 }

@@ -22,14 +22,14 @@ public class VideoSubtitleAdapter extends
 
     @Override
     public void convert(BaseDataBindingHolder<ItemVideoBackgroundBinding> holder,
-        SubtitleBean stickerBean) {
-        super.convert(holder, stickerBean);
+        SubtitleBean subtitleBean) {
+        super.convert(holder, subtitleBean);
         ItemVideoBackgroundBinding binding = holder.getDataBinding();
         // Reuses the background swatch layout. color must be a string Color.parseColor accepts,
         // such as "#FFFFFF".
-        binding.textView.setBgColor(Color.parseColor(stickerBean.color));
+        binding.textView.setBgColor(Color.parseColor(subtitleBean.color));
 
-        boolean selected = stickerBean.selected;
+        boolean selected = subtitleBean.selected;
         // selected drives the check mark and is set both ways on every bind, because holders are
         // recycled.
         binding.picView.setVisibility(selected ? View.VISIBLE : View.GONE);

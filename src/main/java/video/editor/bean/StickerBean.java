@@ -1,14 +1,14 @@
 package video.editor.bean;
 
 /**
- * One sticker of the sticker screen: path is its drawable resource.
+ * One sticker of the sticker screen: its drawable resource and whether it is selected.
  */
 public class StickerBean {
-    public int path;
+    public int drawableRes;
     public boolean selected;
 
-    public StickerBean(int path, boolean selected) {
-        this.path = path;
+    public StickerBean(int drawableRes, boolean selected) {
+        this.drawableRes = drawableRes;
         this.selected = selected;
     }
 }
