@@ -169,8 +169,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
                         intent.putExtra("selectVideoPath", selectVideoPath);
 
                         // 格式化时间
-                        String formattedTime = TimeUtil.getMmss(selectVideoDuration);
-                        intent.putExtra("selectVideoTime", formattedTime);
+                        intent.putExtra("selectVideoTime", TimeUtil.getMmss(selectVideoDuration));
 
                         setResult(RESULT_OK, intent);
                     } else {//当选择视频为视频合并时进入合并页

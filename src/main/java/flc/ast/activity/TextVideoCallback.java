@@ -46,8 +46,7 @@ public class TextVideoCallback
       String outputPath = FileUtil.generateFilePath("/myTemp", ".mp4");
       EpVideo epVideo = new EpVideo(VideoCreateActivity.videoPath);
       epVideo.addDraw(draw);
-      EpEditor.OutputOption outputOption = new EpEditor.OutputOption(outputPath);
-      EpEditor.exec(epVideo, outputOption, new TextEditorListener(this, outputPath));
+      EpEditor.exec(epVideo, new EpEditor.OutputOption(outputPath), new TextEditorListener(this, outputPath));
     }
   }
 

@@ -158,8 +158,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         RxUtil.create(new RxUtil.Callback<MediaMetadataInfo>() {
             @Override
             public void doBackground(ObservableEmitter<MediaMetadataInfo> emitter) {
-                MediaMetadataInfo mediaMetadataInfo = MediaUtil.getMediaMetadataInfo(videoPath);
-                emitter.onNext(mediaMetadataInfo);
+                emitter.onNext(MediaUtil.getMediaMetadataInfo(videoPath));
             }
 
             @Override

@@ -413,8 +413,7 @@ public class VideoCreateActivity extends BaseAc<ActivityVideoCreateBinding> {
         EpVideo epVideo = new EpVideo(videoPath);
         epVideo.addFilter(cmd);
         String filePath = FileUtil.generateFilePath("/myTemp", ".mp4", videoPath);
-        EpEditor.OutputOption outputOption = new EpEditor.OutputOption(filePath);
-        EpEditor.exec(epVideo, outputOption, new FilterEditorListener(this, filePath));
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(filePath), new FilterEditorListener(this, filePath));
     }
 
     private void saveVideo() {

@@ -11,7 +11,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
@@ -122,8 +121,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             }
         });
 
-        Uri videouUri = UriUtil.path2Uri(mContext, VideoStickerUrl);
-        mDataBinding.videoView.setVideoURI(videouUri);
+        mDataBinding.videoView.setVideoURI(UriUtil.path2Uri(mContext, VideoStickerUrl));
         // Seeking to 1 ms shows a frame before playback starts.
         mDataBinding.videoView.seekTo(1);
         mDataBinding.timeText.setText(new StringBuilder("00:00/").append(TimeUtils.millis2String(videoStickerDuration, "mm:ss")).toString());

@@ -197,8 +197,7 @@ public class VideoSubtitleActivity extends BaseAc<ActivityVideoSubtitleBinding> 
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every edit hides txtStickerView; only ivSubtitleConfirm shows it again.
-                String s = editable.toString().trim();
-                mDataBinding.txtStickerView.setText(s);
+                mDataBinding.txtStickerView.setText(editable.toString().trim());
                 mDataBinding.txtStickerView.setVisibility(View.GONE);
             }
         });
