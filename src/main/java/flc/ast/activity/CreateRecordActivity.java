@@ -206,7 +206,8 @@ public class CreateRecordActivity extends BaseAc<ActivityCreateRecordBinding> {
     final void getRecordData() {
         listShow.clear();
         // Each file in the records folder becomes a record with its duration formatted as mm:ss.
-        ArrayList<File> files = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + recordDir()), new RecordFileFilter(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(
+                FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + recordDir()), new RecordFileFilter(), false);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(new MyFormatRecordBean(file.getPath(), TimeUtil.getMmss(MediaUtil.getDuration(file.getPath())), false));
