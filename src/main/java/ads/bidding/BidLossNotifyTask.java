@@ -7,9 +7,9 @@ public class BidLossNotifyTask implements Runnable {
     public final BiddingAdLoader.BiddingEntry bidder;
     public final int lossPrice;
 
-    public BidLossNotifyTask(BiddingAdLoader.BiddingEntry bidder, int i) {
+    public BidLossNotifyTask(BiddingAdLoader.BiddingEntry bidder, int lossPrice) {
         this.bidder = bidder;
-        this.lossPrice = i;
+        this.lossPrice = lossPrice;
     }
 
     @Override

@@ -7,9 +7,9 @@ public class LossNotifyTask implements Runnable {
     public final BiddingAd bidResult;
     public final int lossPrice;
 
-    public LossNotifyTask(BiddingAd bidResultVar, int i) {
-        this.bidResult = bidResultVar;
-        this.lossPrice = i;
+    public LossNotifyTask(BiddingAd bidResult, int lossPrice) {
+        this.bidResult = bidResult;
+        this.lossPrice = lossPrice;
     }
 
     @Override

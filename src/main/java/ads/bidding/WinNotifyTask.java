@@ -6,14 +6,13 @@ package ads.bidding;
 public class WinNotifyTask implements Runnable {
     public final BiddingAd bidResult;
 
-    public WinNotifyTask(BiddingAd bidResultVar) {
-        this.bidResult = bidResultVar;
+    public WinNotifyTask(BiddingAd bidResult) {
+        this.bidResult = bidResult;
     }
 
     @Override
     public void run() {
-        BiddingAd bidResultVar = this.bidResult;
         // The int cast drops any fraction of the CPM, so 12.9 sends 12.
-        bidResultVar.ad.sendWinNotification((int) bidResultVar.getCpm());
+        this.bidResult.ad.sendWinNotification((int) this.bidResult.getCpm());
     }
 }
